@@ -1,0 +1,14 @@
+package mobi.ralvoto.launchercommon.plugin.plugin.hello;
+
+/**
+ * Every id here shares the high half 0x7f04. Entry indexes run 0x0000 to 0x0006 with no gaps.
+ */
+public final class R$anim {
+    public static final int bottom_popup_dialog_enter=0x7f040000;
+    public static final int bottom_popup_dialog_exit=0x7f040001;
+    public static final int cycle=0x7f040002;
+    public static final int fade_in_overshoot=0x7f040003;
+    public static final int progress_round=0x7f040004;
+    public static final int shake_x=0x7f040005;
+    public static final int slide_down=0x7f040006;
+}

@@ -1,0 +1,4 @@
+package mobi.ralvoto.libs;
+
+public final class R {
+}

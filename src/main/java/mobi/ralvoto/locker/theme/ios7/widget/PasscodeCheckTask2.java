@@ -1,0 +1,18 @@
+package mobi.ralvoto.locker.theme.ios7.widget;
+
+final class PasscodeCheckTask2 implements Runnable {
+
+	final Ios7PasscodeEdits passcodeEdits;
+
+    PasscodeCheckTask2(Ios7PasscodeEdits ios7passcodeedits) {
+        super();
+        passcodeEdits = ios7passcodeedits;
+    }
+
+    public final void run() {
+        passcodeEdits.checkpasscode();
+        // The page is notified only after the check has finished, and only if a handler exists.
+        if(passcodeEdits.handler != null)
+            passcodeEdits.handler.sendEmptyMessage(100002);
+    }
+}
