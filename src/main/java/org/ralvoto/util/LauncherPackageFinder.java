@@ -28,7 +28,7 @@ public final class LauncherPackageFinder {
         for (PackageInfo packageInfo:packageList) {
             // Pattern.matches needs the whole name to match, so only a suffix without dots may
             // follow the base name, as in mobi.ralvoto.launcher7.
-            if (Pattern.matches("mobi.espier.launcher[^\\.]*$", packageInfo.packageName)) {
+            if (Pattern.matches("mobi.ralvoto.launcher[^\\.]*$", packageInfo.packageName)) {
                 if (RALVOTO_LAUNCHER_BETA_PKG.equals(packageInfo.packageName)) {
                     addBeta = true;
                     continue;
