@@ -94,7 +94,7 @@ public class APITest extends Activity implements View.OnClickListener {
 				Wallpaper w = wallpaperList.wallpapers[i];
 				// Item ids are indexes into wallpapers, which onOptionsItemSelected uses to look
 				// the wallpaper back up.
-				menu.add(1, i, 0, w.title + "|" + w.id);
+				menu.add(1, i, 0, w.description + "|" + w.entryId);
 			}
 		}
 
@@ -109,7 +109,7 @@ public class APITest extends Activity implements View.OnClickListener {
 			// download.
 			if (id >= 0 && id < wallpaperList.count) {
 				Wallpaper w = wallpaperList.wallpapers[id];
-				String downloadUrl = wallpaperList.urlPrefix + w.path;
+				String downloadUrl = w.originalFile;
 				// A new selection cancels the download still running, so only one is tracked.
 				if (downloadTask != null) {
 					downloadTask.cancel(true);

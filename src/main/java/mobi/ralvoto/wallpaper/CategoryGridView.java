@@ -109,7 +109,7 @@ public class CategoryGridView extends GridView implements AdapterView.OnItemClic
 
     public void updateWallpaperBitmap(int pos, Bitmap bitmap) {
     	
-        // Out-of-range positions are ignored. The redraw shows whatever the item's thumbnailIcon
+        // Out-of-range positions are ignored. The redraw shows whatever the item's thumbnailBitmap
         // holds.
         if (pos < 0 || pos >= wallpapers.size()) {
             return;
@@ -124,9 +124,9 @@ public class CategoryGridView extends GridView implements AdapterView.OnItemClic
         Object item = parent.getItemAtPosition(position);
         WallpaperInfo info = (WallpaperInfo) item;
     	
-        // Items without an imageUrl do not open. The host context must be a
+        // Items without an originUrl do not open. The host context must be a
         // WallpaperOnlineActivity.
-        if (info.imageUrl != null) {
+        if (info.originUrl != null) {
         	((WallpaperOnlineActivity) this.getContext()).openWallpaper(categoryId, position, info);
         }
     }
@@ -170,15 +170,15 @@ public class CategoryGridView extends GridView implements AdapterView.OnItemClic
             // The tag marks which item a view already shows and is set only once a real bitmap is
             // in place, so placeholder views request a load on every bind.
             if (info != view.getTag()) {
-                if (null == info.thumbnailIcon || null == info.thumbnailIcon.get()) {
+                if (null == info.thumbnailBitmap || null == info.thumbnailBitmap.get()) {
                     im.setImageDrawable(grid.defaultIcon);
                     grid.loader.loadBitmap(grid.categoryId, position);
                 } else {
-                    im.setImageBitmap((Bitmap) info.thumbnailIcon.get());
+                    im.setImageBitmap((Bitmap) info.thumbnailBitmap.get());
                     view.setTag(info);
                 }
             } else {
-            	if (null == info.thumbnailIcon || null == info.thumbnailIcon.get()) {
+            	if (null == info.thumbnailBitmap || null == info.thumbnailBitmap.get()) {
             		Log.e("CategoryGridView", "Error - info.ThumbnailIcon == null in showing");
             	}
             }

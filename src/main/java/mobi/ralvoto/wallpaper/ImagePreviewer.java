@@ -132,8 +132,8 @@ public class ImagePreviewer extends FrameLayout implements OnPageChangeListener,
      */
     static void applyWallpaper(ImagePreviewer previewer) {
         Bitmap bitmap;
-        if (previewer.currentItem.bitmapRef != null && previewer.currentItem.bitmapRef.get() != null) {
-            bitmap = (Bitmap) previewer.currentItem.bitmapRef.get();
+        if (previewer.currentItem.originBitmap != null && previewer.currentItem.originBitmap.get() != null) {
+            bitmap = (Bitmap) previewer.currentItem.originBitmap.get();
         } else {
             bitmap = null;
         }
@@ -146,7 +146,7 @@ public class ImagePreviewer extends FrameLayout implements OnPageChangeListener,
                 width = ((Activity) previewer.mContext).getWindowManager().getDefaultDisplay().getWidth();
                 height = ((Activity) previewer.mContext).getWindowManager().getDefaultDisplay().getHeight();
             }
-            if (previewer.onlineActivity.cropAndApply(previewer.currentItem.path, bitmap, width, height)) {
+            if (previewer.onlineActivity.cropAndApply(previewer.currentItem.originUrl, bitmap, width, height)) {
                 previewer.repository.updateItem(previewer.currentItem, true);
             } else {
                 boolean success;
@@ -167,12 +167,12 @@ public class ImagePreviewer extends FrameLayout implements OnPageChangeListener,
     }
 
     private void showInfo(WallpaperInfo wpinfo) {
-        ((TextView) findViewById(R.id.info_tag)).setText(wpinfo.tag);
+        ((TextView) findViewById(R.id.info_tag)).setText(wpinfo.tagName);
         ((TextView) findViewById(R.id.info_description)).setText(wpinfo.description);
-        ((TextView) findViewById(R.id.info_type)).setText(wpinfo.type);
+        ((TextView) findViewById(R.id.info_type)).setText(wpinfo.iconType);
         ((TextView) findViewById(R.id.info_resolution)).setText(wpinfo.resolution);
         ((TextView) findViewById(R.id.info_size)).setText(String
-                .valueOf(wpinfo.size));
+                .valueOf(wpinfo.iconSize));
         currentItem.refreshState();
         ((TextView) findViewById(R.id.menu_save)).setTextColor(mContext
                 .getResources().getColor(R.color.btn_text_normal_0));
@@ -241,8 +241,8 @@ public class ImagePreviewer extends FrameLayout implements OnPageChangeListener,
                     }
                     if (previewBitmap != null) {
                         // if type is ICON or PATN should center the pic
-                        if (TYPE_ICON.equals(currentItem.type)
-                                || TYPE_PATN.equals(currentItem.type)) {
+                        if (TYPE_ICON.equals(currentItem.iconType)
+                                || TYPE_PATN.equals(currentItem.iconType)) {
                             drawCanvas.setBitmap(previewBitmap);
                             drawCanvas.drawColor(Color.BLACK);
                             if (srcWidth > destWidth || srcHeight > destHeight) {
@@ -274,7 +274,7 @@ public class ImagePreviewer extends FrameLayout implements OnPageChangeListener,
                                     y = (destHeight - srcHeight) / 2;
                                     srcRect.set(0, 0, srcWidth, srcHeight);
                                     dstRect.set(x, y, x + srcWidth, y
-                                            + srcWidth);
+                                            + srcHeight);
                                     drawCanvas.drawBitmap(bm, srcRect,
                                             dstRect, null);
                                 }
@@ -355,14 +355,14 @@ public class ImagePreviewer extends FrameLayout implements OnPageChangeListener,
         if (id == R.id.menu_revert) {
             ((Activity) getContext()).onBackPressed();
         } else if (id == R.id.menu_preview) {
-            if (!(currentItem.bitmapRef == null || currentItem.bitmapRef.get() == null)) {
+            if (!(currentItem.originBitmap == null || currentItem.originBitmap.get() == null)) {
                 information.setVisibility(View.GONE);
                 previewing = true;
                 pagerAdapter.getPage(1).invalidate();
                 hideMenuBar();
             }
         } else if (id == R.id.menu_apply) {
-            if (!(currentItem.bitmapRef == null || currentItem.bitmapRef.get() == null)) {
+            if (!(currentItem.originBitmap == null || currentItem.originBitmap.get() == null)) {
                 Toast.makeText(mContext, R.string.wallpaper_applying,
                         Toast.LENGTH_SHORT).show();
                 post(new ApplyWallpaperTask(this));
@@ -500,17 +500,17 @@ public class ImagePreviewer extends FrameLayout implements OnPageChangeListener,
         showMenuBar();
         if (1 == repository
                 .getLoadMode()) {
-            if (TYPE_ICON.equals(info.type)) {
+            if (TYPE_ICON.equals(info.iconType)) {
                 applyButton.setEnabled(false);
                 previewButton.setEnabled(false);
-            } else if (TYPE_PATN.equals(info.type)) {
+            } else if (TYPE_PATN.equals(info.iconType)) {
                 previewButton.setEnabled(false);
             } else {
                 applyButton.setEnabled(true);
                 previewButton.setEnabled(true);
             }
         } else {
-            if (TYPE_ICON.equals(info.type) || TYPE_PATN.equals(info.type)) {
+            if (TYPE_ICON.equals(info.iconType) || TYPE_PATN.equals(info.iconType)) {
                 applyButton.setEnabled(false);
                 previewButton.setEnabled(false);
             } else {
@@ -528,7 +528,7 @@ public class ImagePreviewer extends FrameLayout implements OnPageChangeListener,
         loadState = 1;
         hideLoading();
 
-        if (info.bitmapRef == null) {
+        if (info.originBitmap == null) {
             pagerAdapter.getPage(1).setBackgroundDrawable(null);
             showLoading();
         }

@@ -29,7 +29,7 @@ public final class Category{
      * All four keys are required. A missing key or a wrong type throws JSONException. The JSON key
      * is "categoryID" while the field is categoryId.
      */
-    private Category(JSONObject jsonObj) throws JSONException {
+    Category(JSONObject jsonObj) throws JSONException {
     	categoryId = jsonObj.getInt("categoryID");
     	name = jsonObj.getString("name");
     	count = jsonObj.getInt("count");

@@ -37,7 +37,7 @@ public final class Wallpaper{
      * key, which rejects the whole entry. The key spellings "entryID" and "adURL" must match the
      * server exactly.
      */
-    private Wallpaper(JSONObject jsonObj) throws JSONException {
+    Wallpaper(JSONObject jsonObj) throws JSONException {
     	entryId = jsonObj.getInt("entryID");
     	category = jsonObj.getString("category");
     	description = jsonObj.getString("description");

@@ -34,6 +34,16 @@ public class WallpaperApi {
 
     static final String DBG_TAG = WallpaperApi.class.getName();
 
+    /**
+     * System property that points the requests at another server, e.g. a stand-in on this
+     * machine; its value replaces SERVER at the start of each request URL.
+     */
+    public static final String SERVER_PROPERTY = "mobi.ralvoto.wallpaper.server";
+
+    static String serverUrl(String url) {
+        return System.getProperty(SERVER_PROPERTY, SERVER) + url.substring(SERVER.length());
+    }
+
     protected static String appSignature = null;
 
     protected static String clientId = "111111";
@@ -74,7 +84,7 @@ public class WallpaperApi {
     public static CategoryList fetchCategories()
             throws IOException, JSONException{
         String query = buildCommonParams();
-        InputStream is = NetworkUtils.openStreamWithQuery(URL_CATEGORIES, query);
+        InputStream is = NetworkUtils.openStreamWithQuery(serverUrl(URL_CATEGORIES), query);
         String json = NetworkUtils.readStream(is);
         is.close();
         return new CategoryList(json);
@@ -96,7 +106,7 @@ public class WallpaperApi {
     	// example "...&height=0&count=20".
     	fetchParams.append("&count=").append(count);
         String query = baseParams + fetchParams.toString();
-        InputStream is = NetworkUtils.openStreamWithQuery(URL_HOT, query);
+        InputStream is = NetworkUtils.openStreamWithQuery(serverUrl(URL_HOT), query);
         String json = NetworkUtils.readStream(is);
         is.close();
         return new WallpaperList(json);
@@ -122,7 +132,7 @@ public class WallpaperApi {
         // Here the "&" is added at the join rather than inside fetchParams. Check which style a
         // method uses before adding parameters.
         String query = baseParams + "&" + fetchParams.toString();
-        InputStream is = NetworkUtils.openStreamWithQuery(URL_ONE_CATEGORY, query);
+        InputStream is = NetworkUtils.openStreamWithQuery(serverUrl(URL_ONE_CATEGORY), query);
         String json = NetworkUtils.readStream(is);
         is.close();
         return new WallpaperList(json);
@@ -144,7 +154,7 @@ public class WallpaperApi {
         fetchParams.append("entryid=").append(entryId);
         fetchParams.append("&rating=").append(ratingValue);
         String query = baseParams + "&" + fetchParams.toString();
-        InputStream is = NetworkUtils.openStreamWithQuery(URL_RATE, query);
+        InputStream is = NetworkUtils.openStreamWithQuery(serverUrl(URL_RATE), query);
         String json = NetworkUtils.readStream(is);
         is.close();
         return new RateResult(json);
@@ -210,7 +220,7 @@ public class WallpaperApi {
     	StringBuilder fetchParams = new StringBuilder();
     	fetchParams.append("&count=").append(count);
         String query = baseParams + fetchParams.toString();
-        InputStream is = NetworkUtils.openStreamWithQuery(URL_LATEST, query);
+        InputStream is = NetworkUtils.openStreamWithQuery(serverUrl(URL_LATEST), query);
         String json = NetworkUtils.readStream(is);
         is.close();
         return new WallpaperList(json);
