@@ -6,9 +6,10 @@ import mobi.ralvoto.wallpaper.api.WallpaperApi;
 
 /**
  * APITest's "image list" button: fetches one category's wallpapers, given (category id,
- * count, page), and prints them.
+ * count, page), and prints them. APITest starts it as a raw AsyncTask, so the
+ * parameters arrive as an Object array.
  */
-final class ImageListTask extends AsyncTask<Integer, Void, Object> {
+final class ImageListTask extends AsyncTask<Object, Void, Object> {
     private final APITest activity;
 
     ImageListTask(APITest activity) {
@@ -16,9 +17,10 @@ final class ImageListTask extends AsyncTask<Integer, Void, Object> {
     }
 
     @Override
-    protected Object doInBackground(Integer... params) {
+    protected Object doInBackground(Object... params) {
         try {
-            return WallpaperApi.fetchCategoryWallpapers(params[0], params[1], params[2]);
+            return WallpaperApi.fetchCategoryWallpapers((Integer) params[0], (Integer) params[1],
+                    (Integer) params[2]);
         } catch (Exception e) {
             return e;
         }
