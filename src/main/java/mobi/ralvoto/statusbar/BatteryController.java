@@ -69,7 +69,7 @@ public class BatteryController extends BroadcastReceiver implements Lifecycle {
     }
 
     /**
-     * The registered flag stops a second registration when onResume follows the constructor.
+     * The registered flag stops a second registration when start follows the constructor.
      */
     private void registerSelf2() {
         if (!registered) {
@@ -134,7 +134,7 @@ public class BatteryController extends BroadcastReceiver implements Lifecycle {
     }
 
     @Override
-    public final void onResume() {
+    public final void start() {
         registerSelf2();
         // A new SimpleDateFormat takes the default locale at construction, so it is rebuilt
         // whenever the locale may have changed.
@@ -156,7 +156,7 @@ public class BatteryController extends BroadcastReceiver implements Lifecycle {
     }
 
     @Override
-    public final void onPause() {
+    public final void stop() {
         if (registered) {
             try {
                 context.unregisterReceiver(this);

@@ -18,7 +18,7 @@ final class BatteryHandler extends Handler {
     public final void handleMessage(Message msg) {
         switch (msg.what) {
             case 100: {
-                BatteryController.access$600(this.batteryController);
+                BatteryController.refreshTimeIfChanged(this.batteryController);
                 break;
             }
         }

@@ -12,14 +12,14 @@ final class ControllerHandler extends Handler {
 
     @Override
     public final void handleMessage(Message msg) {
-        // Message 1000 runs access$600 and 1001 runs access$700 on the controller; other codes do
+        // Message 1000 runs notifyRegister and 1001 runs notifyUnregister on the controller; other codes do
         // nothing.
         switch (msg.what) {
             case 1000:
-                ReceiverController.access$600(this.controller);
+                this.controller.notifyRegister();
                 break;
             case 1001:
-                ReceiverController.access$700(this.controller);
+                this.controller.notifyUnregister();
             default:
         }
 

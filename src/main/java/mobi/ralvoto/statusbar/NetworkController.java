@@ -9,6 +9,7 @@ import android.net.NetworkInfo;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.os.Build;
 import android.provider.Settings;
 import android.telephony.PhoneStateListener;
 import android.telephony.ServiceState;
@@ -19,7 +20,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.android.internal.telephony.IccCard;
+import com.android.internal.telephony.IccCardConstants;
 import com.android.internal.telephony.TelephonyIntents;
 
 import java.lang.reflect.Method;
@@ -38,7 +39,7 @@ int networkType = 0;
 int callState = 0;
 int dataState = 0;
 int dataActivity = TelephonyManager.DATA_ACTIVITY_NONE;
-IccCard.State simState = IccCard.State.READY;
+IccCardConstants.State simState = IccCardConstants.State.READY;
 ServiceState serviceState;
 SignalStrength signalStrength;
 String mobileDescription, mobileTypeLabel;
@@ -145,17 +146,17 @@ public NetworkController(Context context) {
 
 	defaultCarrierLabel = "carrier";
 	carrierLabel = defaultCarrierLabel;
-	registerReceiver();
+	start();
 	readAirplaneMode();
 	
 	useCompatSignal = ReflectUtils.hasGetLevelMethod();
 	
 	// older framework builds have no NETWORK_LOCKED state
 	networkLockedSupported = true;
-	// The lookup fails on frameworks whose IccCard.State has no NETWORK_LOCKED. The SIM handler
+	// The lookup fails on frameworks whose IccCardConstants.State has no NETWORK_LOCKED. The SIM handler
 	// then maps an unrecognised lock reason to ABSENT instead.
 	try {
-		IccCard.State.class.getField("NETWORK_LOCKED");
+		IccCardConstants.State.class.getField("NETWORK_LOCKED");
 	} catch (NoSuchFieldException e) {
 		networkLockedSupported = false;
 	}
@@ -205,7 +206,7 @@ ArrayList<Refreshable> networkCallbacks = new ArrayList<Refreshable>();
 private void readAirplaneMode() {
 	// From API 17 the airplane setting is read through ReflectUtils. Below that, it is read from
 	// Settings.System, where 1 means on and a missing value counts as off.
-	if(AppVersion.CURRENT_VERSION>=17){
+	if(Build.VERSION.SDK_INT>=17){
 		airplaneMode = ReflectUtils.getAirplaneMode(context.getContentResolver()) != 0;
 	}else{
 		airplaneMode = Settings.System.getInt(context.getContentResolver(), Settings.System.AIRPLANE_MODE_ON,0) == 1;
@@ -252,7 +253,7 @@ final boolean isCdmaSignal(){
 }
 
 	int signalIcon;
-	int[] signalIcons = DataConnectedIcons.gprs;
+	int[] signalIcons = DataConnectedIcons.gIcons;
 	int signalBaseLevel = 4;
 	int lastWifiIconRes = -1;
 	int lastDataDirectionIconRes = -1;
@@ -348,58 +349,58 @@ final void updateSignalLevel(){
 final void updateNetworkType(){
 	// With 4G and wimax both enabled, the type is always shown as 3G, whatever networkType holds.
 	if(fourGEnabled && wimaxEnabled){
-		signalIcons = DataConnectedIcons.threeG;
+		signalIcons = DataConnectedIcons.threeGIcons;
 		mobileTypeLabel = "3G";
 	}else{
 		switch (networkType) {
 		case TelephonyManager.NETWORK_TYPE_EDGE:
-			signalIcons = DataConnectedIcons.edge;
+			signalIcons = DataConnectedIcons.eIcons;
 			mobileTypeLabel = smallScreen?"E":"EDGE";
 			break;
 		case TelephonyManager.NETWORK_TYPE_UMTS:
 		case TelephonyManager.NETWORK_TYPE_IDEN:
-			signalIcons = DataConnectedIcons.threeG;
+			signalIcons = DataConnectedIcons.threeGIcons;
 			mobileTypeLabel = "3G";
 			break;
 		case TelephonyManager.NETWORK_TYPE_HSDPA:
 		case TelephonyManager.NETWORK_TYPE_HSUPA:
 		case TelephonyManager.NETWORK_TYPE_HSPA:
-              signalIcons = DataConnectedIcons.threeG;
+              signalIcons = DataConnectedIcons.threeGIcons;
 			mobileTypeLabel = "3G";
 			break;
 		case TelephonyManager.NETWORK_TYPE_CDMA:
-			signalIcons = DataConnectedIcons.oneX;
+			signalIcons = DataConnectedIcons.oneXIcons;
 			mobileTypeLabel = smallScreen?"1X":"CDMA";
 			break;
 		case TelephonyManager.NETWORK_TYPE_EVDO_0: //fall through
 		case TelephonyManager.NETWORK_TYPE_EVDO_A:
 		case TelephonyManager.NETWORK_TYPE_EVDO_B:
-			signalIcons = DataConnectedIcons.threeG;
+			signalIcons = DataConnectedIcons.threeGIcons;
 			mobileTypeLabel = "3G";
 			break;
 		case TelephonyManager.NETWORK_TYPE_1xRTT:
-			signalIcons = DataConnectedIcons.oneX;
+			signalIcons = DataConnectedIcons.oneXIcons;
 			mobileTypeLabel = "1X";
 			break;
 		case TelephonyManager.NETWORK_TYPE_LTE: 
-			signalIcons = DataConnectedIcons.lte;
+			signalIcons = DataConnectedIcons.lteIcons;
 			mobileTypeLabel = "LTE";
 			break;
 		case TelephonyManager.NETWORK_TYPE_EHRPD:
-			signalIcons = DataConnectedIcons.lte;
+			signalIcons = DataConnectedIcons.lteIcons;
 			mobileTypeLabel = "LTE";
 			break;
 		case TelephonyManager.NETWORK_TYPE_HSPAP:
-			signalIcons = DataConnectedIcons.hspaPlus;
+			signalIcons = DataConnectedIcons.hPlusIcons;
 			mobileTypeLabel = "H+";
 			break;
 		case TelephonyManager.NETWORK_TYPE_GPRS:
-			signalIcons = DataConnectedIcons.gprs;
+			signalIcons = DataConnectedIcons.gIcons;
 			mobileTypeLabel = "G";
 			break;
 		case TelephonyManager.NETWORK_TYPE_UNKNOWN:
 		default:
-			signalIcons = DataConnectedIcons.other;
+			signalIcons = DataConnectedIcons.uIcons;
 			mobileTypeLabel = "O";
 			break;
 		}
@@ -426,7 +427,7 @@ final void updateDataState(){
 	if(!isCdmaSignal()){
 		// On GSM the data icon needs the SIM to be READY or UNKNOWN. A locked or absent SIM hides
 		// it.
-		if (simState == IccCard.State.READY || simState == IccCard.State.UNKNOWN) {
+		if (simState == IccCardConstants.State.READY || simState == IccCardConstants.State.UNKNOWN) {
 			if(hasService() && dataState == TelephonyManager.DATA_CONNECTED){
 				switch (dataActivity) {
 				case TelephonyManager.DATA_ACTIVITY_IN:
@@ -607,7 +608,7 @@ public void onReceive(final Context paramContext, Intent paramIntent) {
 		if(self.equals(WifiManager.WIFI_STATE_CHANGED_ACTION)) {
 			wifiEnabled = paramIntent.getIntExtra(WifiManager.EXTRA_WIFI_STATE, WifiManager.WIFI_STATE_UNKNOWN) == WifiManager.WIFI_STATE_ENABLED;
 			// On API 10 and below, disabling wifi also clears the connected flag here.
-			if(AppVersion.CURRENT_VERSION<=10){
+			if(Build.VERSION.SDK_INT<=10){
 				if(!wifiEnabled){
 					wifiConnected = false;
 				}
@@ -658,28 +659,28 @@ public void onReceive(final Context paramContext, Intent paramIntent) {
 		syncWifiState();
 		updateIcons();
 	}else if(first.equals(TelephonyIntents.ACTION_SIM_STATE_CHANGED)){
-		String action = paramIntent.getStringExtra(IccCard.INTENT_KEY_ICC_STATE);
-		if (IccCard.INTENT_VALUE_ICC_ABSENT.equals(action)) {
-			simState = IccCard.State.ABSENT;
-		} else if (IccCard.INTENT_VALUE_ICC_READY.equals(action)) {
-			simState = IccCard.State.READY;
-		} else if (IccCard.INTENT_VALUE_ICC_LOCKED.equals(action)) {
-			final String reason = paramIntent.getStringExtra(IccCard.INTENT_KEY_LOCKED_REASON);
-			if (IccCard.INTENT_VALUE_LOCKED_ON_PIN.equals(reason)) {
-				simState = IccCard.State.PIN_REQUIRED;
-			} else if (IccCard.INTENT_VALUE_LOCKED_ON_PUK.equals(reason)) {
-				simState = IccCard.State.PUK_REQUIRED;
+		String action = paramIntent.getStringExtra(IccCardConstants.INTENT_KEY_ICC_STATE);
+		if (IccCardConstants.INTENT_VALUE_ICC_ABSENT.equals(action)) {
+			simState = IccCardConstants.State.ABSENT;
+		} else if (IccCardConstants.INTENT_VALUE_ICC_READY.equals(action)) {
+			simState = IccCardConstants.State.READY;
+		} else if (IccCardConstants.INTENT_VALUE_ICC_LOCKED.equals(action)) {
+			final String reason = paramIntent.getStringExtra(IccCardConstants.INTENT_KEY_LOCKED_REASON);
+			if (IccCardConstants.INTENT_VALUE_LOCKED_ON_PIN.equals(reason)) {
+				simState = IccCardConstants.State.PIN_REQUIRED;
+			} else if (IccCardConstants.INTENT_VALUE_LOCKED_ON_PUK.equals(reason)) {
+				simState = IccCardConstants.State.PUK_REQUIRED;
 			} else if (networkLockedSupported) {
-				simState = IccCard.State.NETWORK_LOCKED;
+				simState = IccCardConstants.State.NETWORK_LOCKED;
 			} else {
-				simState = IccCard.State.ABSENT;
+				simState = IccCardConstants.State.ABSENT;
 			}
 		} else {
-			simState = IccCard.State.UNKNOWN;
+			simState = IccCardConstants.State.UNKNOWN;
 		}
 		updateDataState();
 		updateIcons();
-	}else if(first.equals(TelephonyIntents.SPN_STRINGS_UPDATED_ACTION)){
+	}else if(first.equals("android.provider.Telephony.SPN_STRINGS_UPDATED")){
 		boolean isShowSpn = paramIntent.getBooleanExtra(EXTRA_SHOW_SPN, false);
 		boolean isShowPlmn = paramIntent.getBooleanExtra(EXTRA_SHOW_PLMN, false);
 		String spn = paramIntent.getStringExtra(EXTRA_SPN);
@@ -775,17 +776,17 @@ NetworkInfo info = paramIntent.getParcelableExtra(WifiManager.EXTRA_NETWORK_INFO
 }
 
 @Override
-public final void registerReceiver()
+public final void start()
 {
 	// A non-null intentFilter marks the receiver as registered, so repeated calls register only
-	// once. unregisterReceiver clears it so that registration can happen again.
+	// once. stop clears it so that registration can happen again.
 	if(intentFilter == null) {
 		intentFilter = new IntentFilter();
 		intentFilter.addAction(WifiManager.RSSI_CHANGED_ACTION);
 		intentFilter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
 		intentFilter.addAction(WifiManager.NETWORK_STATE_CHANGED_ACTION);
 		intentFilter.addAction(TelephonyIntents.ACTION_SIM_STATE_CHANGED);
-		intentFilter.addAction(TelephonyIntents.SPN_STRINGS_UPDATED_ACTION);
+		intentFilter.addAction("android.provider.Telephony.SPN_STRINGS_UPDATED");
 		intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
 		intentFilter.addAction(INET_CONDITION_ACTION);
 
@@ -824,7 +825,7 @@ public final void addSignalCluster(SignalCallback paramSignalCluster)
 }
 
 @Override
-public final void unregisterReceiver()
+public final void stop()
 {
 	if(this.intentFilter != null)
 	{

@@ -38,7 +38,7 @@ final class NetworkStateListener extends PhoneStateListener {
      */
     @Override
     public final void onDataConnectionStateChanged(int serviceState, int networkType) {
-        this.networkController.serviceStateCode = serviceState;
+        this.networkController.dataState = serviceState;
         this.networkController.networkType = networkType;
         this.networkController.updateNetworkType();
         this.networkController.updateDataState();

@@ -87,8 +87,8 @@ public final class NotiStatusBarPolicy implements Lifecycle {
         // updateIcons.
         this.contentResolver.registerContentObserver(Uri.parse("content://settings/system"), true, this.settingsObserver);
         // Secure settings hold the location provider flag; they are watched only when
-        // SdkVersion.CURRENT_VERSION is 8.
-        if (SdkVersion.CURRENT_VERSION == 8) {
+        // Build.VERSION.SDK_INT is 8.
+        if (Build.VERSION.SDK_INT == 8) {
             this.contentResolver.registerContentObserver(Uri.parse("content://settings/secure"), true, this.settingsObserver);
         }
 
@@ -181,7 +181,7 @@ public final class NotiStatusBarPolicy implements Lifecycle {
         // Failures are ignored; the icons were already refreshed above.
         try {
             this.contentResolver.registerContentObserver(Uri.parse("content://settings/system"), true, this.settingsObserver);
-            if (SdkVersion.CURRENT_VERSION == 8) {
+            if (Build.VERSION.SDK_INT == 8) {
                 this.contentResolver.registerContentObserver(Uri.parse("content://settings/secure"), true, this.settingsObserver);
             }
         } catch (Exception e) {

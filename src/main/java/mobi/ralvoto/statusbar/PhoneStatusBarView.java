@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.PixelFormat;
 import android.graphics.Rect;
+import android.os.Build;
 import android.os.Handler;
 import android.util.AttributeSet;
 import android.util.Log;
@@ -156,7 +157,7 @@ public class PhoneStatusBarView extends RelativeLayout implements BatteryListene
             statusBarPolicy.start();
         }
         if(this.batteryController !=null){
-            batteryController.register();
+            batteryController.start();
         }
         super.onAttachedToWindow();
     }
@@ -171,7 +172,7 @@ public class PhoneStatusBarView extends RelativeLayout implements BatteryListene
             this.statusBarPolicy.stop();
         }
         if (batteryController != null){
-            this.batteryController.unregister();
+            this.batteryController.stop();
         }
         super.onDetachedFromWindow();
     }
@@ -397,7 +398,7 @@ public class PhoneStatusBarView extends RelativeLayout implements BatteryListene
 
     public void setSystemStatusBarListener(){
         // The listener is installed only on SDK 17 and later.
-        if (SdkVersion.CURRENT_VERSION >= 17) {
+        if (Build.VERSION.SDK_INT >= 17) {
             Log.d("jjj", "dd setSystemStatusBarListener()...");
             super.setOnSystemUiVisibilityChangeListener(new VisibilityListener(this));
         }

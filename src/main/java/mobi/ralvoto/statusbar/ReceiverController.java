@@ -57,11 +57,9 @@ public class ReceiverController extends BroadcastReceiver {
         
         @Override
         public void onCallStateChanged(int state, String incomingNumber) {
-        	// Only the idle state acts here. statusBarCallback is null until it is assigned, so
-        	// the check is needed.
+        	// FlagProvider has no data-activity call, so the idle state changes nothing here.
         	if (state == TelephonyManager.CALL_STATE_IDLE) {
     			if (statusBarCallback != null) {
-    				statusBarCallback.setDataActivity(false);
     			}
     		}
         	
@@ -81,14 +79,14 @@ public class ReceiverController extends BroadcastReceiver {
 		// Listeners are called from last added to first. Every item must be a Lifecycle, or the
 		// cast throws ClassCastException.
 		for (int i = listeners.size() - 1; i >= 0; --i) {
-			((Lifecycle) this.listeners.get(i)).register();
+			((Lifecycle) this.listeners.get(i)).start();
 		}
 	}
 
 	// Called by the handler some time after the screen has been turned off.
 	void notifyUnregister() {
 		for (int i = listeners.size() - 1; i >= 0; --i) {
-			((Lifecycle) this.listeners.get(i)).unregister();
+			((Lifecycle) this.listeners.get(i)).stop();
 		}
 	}
 

@@ -12,11 +12,11 @@ final class ViewMessageHandler extends Handler {
 
     @Override
     public final void handleMessage(Message msg) {
-        // Only message 1024 has an effect, running PhoneStatusBarView.access$600 on the view;
+        // Only message 1024 has an effect, running PhoneStatusBarView.handleStatusBarIconsWidths on the view;
         // other codes are ignored.
         switch (msg.what) {
             case 1024:
-                PhoneStatusBarView.access$600(this.view);
+                PhoneStatusBarView.handleStatusBarIconsWidths(this.view);
             default:
         }
     }
