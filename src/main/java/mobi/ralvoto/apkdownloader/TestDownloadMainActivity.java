@@ -78,7 +78,7 @@ public class TestDownloadMainActivity extends Activity{
 				isDownloading = false;
 				if(statusView != null){
 					statusView.setText("Downloading: open market");
-					controller.openMarket(urlInput.toString());
+					controller.openMarket(urlInput.getText().toString());
 				}
 				break;
 			case ApkDownloadController.MSG_DOWNLOAD_NOT_AN_APK:

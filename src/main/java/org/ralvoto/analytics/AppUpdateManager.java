@@ -30,9 +30,9 @@ public final class AppUpdateManager {
 	public static final String LAST_CHECK_TIME_KEY = "last_check_time";
 
 	
-	private static final int VERSION_UPDATE = 2;
-	private static final int NO_UPDATE = 3;
-	private static final int NO_UPDATE_BY_HAND = 4;
+	static final int VERSION_UPDATE = 2;
+	static final int NO_UPDATE = 3;
+	static final int NO_UPDATE_BY_HAND = 4;
 	
 	//获取成功的url返回状态值标识
 	static final String HTTP_DATA_STATUS_SUCCESS = "3";

@@ -42,7 +42,7 @@ public class apkDownLoaderService extends Service {
     int counter = 0;
     static Map downloadIds = new HashMap();
     static Map downloadNames = new HashMap();
-    private static Map downloadFileNames = new HashMap();
+    static Map downloadFileNames = new HashMap();
     static Map downloadKeys = new HashMap();
     private int downloadIndex = -1;
 
@@ -98,7 +98,7 @@ public class apkDownLoaderService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flag, int startId) {
 
-        downloader = new ApkDownloadController(activity);
+        downloader = new ApkDownloadController(this);
         guideHelper = GuideHelper.getInstance(this);
         if (intent == null) {
             return 0;
