@@ -159,12 +159,13 @@ public final class ApkDownloadController {
 			synchronized (downloadThreads) {
 					if(downloadThreads.get(pathString) != null)
 						return;
+					// The handler is registered before the thread starts, so no message is lost.
+					synchronized (downloadHandlers) {
+						downloadHandlers.put(pathString, handler);
+					}
 					ApkDownloadThread thread = new ApkDownloadThread(this,context,urlString,pathString);
 					thread.start();
 					downloadThreads.put(pathString, thread);
-			}
-			synchronized (downloadHandlers) {
-				downloadHandlers.put(pathString, handler);
 			}
 
 		}		
