@@ -226,7 +226,7 @@ public final class NotificationsClient {
 					// The "" default keeps toString() from being called on a missing package name.
 					String packageName = data.getCharSequence(PKG_NAME_KEY, "").toString();
 					Notification notification = (Notification) data.getParcelable(NOTIFICATION_KEY);
-					client.clientCallback.onReceiveNotification(packageName, notification);
+					client.clientCallback.onNotification(packageName, notification);
 				}
 				break;
 				
