@@ -10,6 +10,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
+import mobi.ralvoto.statusbar.remote.RemoteStatusBarSender;
 import mobi.ralvoto.statusbar.remote.RemoteStatusListener;
 
 /**
@@ -110,6 +111,9 @@ public final class StatusBarController {
         this.receiverController.addListener(this.networkController);
         this.receiverController.addListener(this.batteryController);
         this.receiverController.addListener(this.statusBarPolicy);
+
+        //远程状态栏
+        RemoteStatusBarSender.getInstance(context).setStatusBarView(statusBarView);
     }
 
     /**

@@ -44,6 +44,11 @@ public final class RemoteStatusBarSender
 		return instance;
 	}
 
+	public final void setStatusBarView(PhoneStatusBarView statusBarView)
+	{
+		this.statusBarView = statusBarView;
+	}
+
 	
 	public final synchronized void sendStatusBarViews()
 	{
