@@ -75,7 +75,7 @@ public class SetPasswordLockActivity extends AbsSettingsActivity{
     }
 
     @Override
-    protected final void a() {
+    protected final void initContent() {
         //不可以删除
     }
 

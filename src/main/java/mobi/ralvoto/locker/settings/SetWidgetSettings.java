@@ -7,13 +7,13 @@ import android.content.Context;
 import android.content.Intent;
 
 import cn.belrotor.ioslikeui.CommonSettingInfo;
-import cn.belrotor.ioslikeui.CommonSettingInfo$SettingCallback;
+import cn.belrotor.ioslikeui.CommonSettingInfo.SettingCallback;
 
 /**
  * 锁屏的小部件选择
  *
  */
-public class SetWidgetSettings implements CommonSettingInfo$SettingCallback {
+public class SetWidgetSettings implements CommonSettingInfo.SettingCallback {
 
     private Context context;
 

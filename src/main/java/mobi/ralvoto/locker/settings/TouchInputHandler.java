@@ -4,9 +4,9 @@ import android.os.Handler;
 import android.os.Message;
 
 final class TouchInputHandler extends Handler {
-    final SetPasswordLockActivity.TouchInput touchInput;
+    final SetPasswordLockActivity$TouchInput touchInput;
 
-    TouchInputHandler(SetPasswordLockActivity.TouchInput touchInput) {
+    TouchInputHandler(SetPasswordLockActivity$TouchInput touchInput) {
         super();
         this.touchInput = touchInput;
     }

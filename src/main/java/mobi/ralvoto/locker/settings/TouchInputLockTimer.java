@@ -6,9 +6,9 @@ import android.view.View;
 import mobi.ralvoto.locker.core.LockerSettings;
 
 final class TouchInputLockTimer extends CountDownTimer {
-    final SetPasswordLockActivity.TouchInput touchInput;
+    final SetPasswordLockActivity$TouchInput touchInput;
 
-    TouchInputLockTimer(SetPasswordLockActivity.TouchInput touchInput, long l) {
+    TouchInputLockTimer(SetPasswordLockActivity$TouchInput touchInput, long l) {
         super(l, 1000L);
         this.touchInput = touchInput;
     }

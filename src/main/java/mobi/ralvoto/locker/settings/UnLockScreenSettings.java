@@ -75,7 +75,7 @@ public class UnLockScreenSettings extends AbsSettingsActivity {
      * first render shows the stored state.
      */
     @Override
-    protected final void a() {
+    protected final void initContent() {
 
         setTitle(R.string.passcode_on_lock);
         enableReturnButton(true);

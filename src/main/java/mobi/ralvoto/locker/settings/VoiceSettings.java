@@ -40,7 +40,7 @@ public class VoiceSettings extends AbsSettingsActivity {
     }
 
     @Override
-    protected final void a() {
+    protected final void initContent() {
 
         setTitle(R.string.set_voice);
         enableReturnButton(true);

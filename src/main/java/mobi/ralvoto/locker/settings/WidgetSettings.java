@@ -62,7 +62,7 @@ public class WidgetSettings extends AbsSettingsActivity {
     }
 
     @Override
-    protected final void a() {
+    protected final void initContent() {
         this.setTitle(R.string.app_widget_summary);
         enableReturnButton(true);
         settingsController = SettingsController.getInstance(this, R.array.settings_array_entries, R.array.settings_array_values);

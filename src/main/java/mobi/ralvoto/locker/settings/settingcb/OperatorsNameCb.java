@@ -22,7 +22,8 @@ public class OperatorsNameCb implements SettingCallback {
 
 	@Override
 	public Object getValue(Context context, CommonSettingInfo info) {
-	    return cn.belrotor.common.util.VersionUtils.getVersionName(context);
+		this.context = context;
+		return PreferenceManager.getDefaultSharedPreferences(context).getString("key_CUSTOM_OPERATORS", getOperatorName());
 	}
 
 	@Override
@@ -75,7 +76,7 @@ public class OperatorsNameCb implements SettingCallback {
 
 		builder.setPositiveButton(R.string.btn_save, new OperatorsNameSaveListener(this, prefs, editText));
 
-		builder.setNegativeButton(cn.belrotor.ioslikeui.R.string.cancel, null);
+		builder.setNegativeButton(R.string.cancel, null);
 		builder.show();
 		IPhoneDialog iphoneDialog = BuilderEx.getCurrentDialog();
 		iphoneDialog.setCanceledOnTouchOutside(true);

@@ -34,7 +34,7 @@ public class SlideToUnLockScreenOpenSwitchCb extends AbsSettingsActivity {
 	}
 
 	@Override
-	protected final void initSettings() {
+	protected final void initContent() {
 		
 	}
 }

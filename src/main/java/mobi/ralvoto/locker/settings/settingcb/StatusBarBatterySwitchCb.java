@@ -16,7 +16,7 @@ public class StatusBarBatterySwitchCb extends SwitchSettingCb {
 
 	@Override
 	protected final boolean getSwitchState(Context context, CommonSettingInfo info) {
-		return LockerSettings.getBooleanPrefById(context, info.getId(), false);
+		return LockerSettings.getBooleanPref(context, info.getId(), false);
 	}
 
 	@Override

@@ -36,7 +36,7 @@ public class Ios7SettingsPasscodeEdits extends LinearLayout {
 
 	private Context context;
 	Handler handler;
-	SetPasswordLockActivity.TouchInput touchInput;
+	SetPasswordLockActivity$TouchInput touchInput;
 	private Ios7SettingsPasscodeButton firstDot;
 	private Ios7SettingsPasscodeButton secondDot;
 	private Ios7SettingsPasscodeButton thirdDot;
@@ -83,7 +83,7 @@ public class Ios7SettingsPasscodeEdits extends LinearLayout {
 	 * Stores the TouchInput that checkpasscode needs; it must be set before the fourth digit is
 	 * entered.
 	 */
-	public void setIos7KeyPad(SetPasswordLockActivity.TouchInput touchInput) {
+	public void setIos7KeyPad(SetPasswordLockActivity$TouchInput touchInput) {
 		this.touchInput = touchInput;
 	}
 
