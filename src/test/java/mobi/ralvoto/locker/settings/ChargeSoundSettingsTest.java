@@ -14,8 +14,11 @@ import android.database.MatrixCursor;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import cn.belrotor.ioslikeui.IosLikeListContainer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -71,6 +74,12 @@ public class ChargeSoundSettingsTest {
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The list of the screen's group at the given place. */
+    static ListView listOf(Activity activity, int group) {
+        ViewGroup column = (ViewGroup) activity.findViewById(R.id.linearContainer);
+        return ((IosLikeListContainer) column.getChildAt(group)).getListView();
     }
 
     /** Lays the screen out and clicks the switch of the given row. */
