@@ -70,7 +70,7 @@ public class ChargeSoundSettings extends AbsSettingsActivity implements AdapterV
 		pathItems.add(settingInfoList.get(2));
 		
 		Uri oldUri = Uri.parse(LockerSettings.getChargeSoundUri(getApplicationContext()));
-		if (oldUri != null && "null" != oldUri.toString()) {
+		if (oldUri != null && !"null".equals(oldUri.toString())) {
 			soundName = ScreenLockerUtil.getRingtoneTitle(this, oldUri);
 			SettingInfo chargeSoundInfo = (SettingInfo) settingInfoList.get(2);
 			chargeSoundInfo.setFoot(soundName);
@@ -128,7 +128,7 @@ public class ChargeSoundSettings extends AbsSettingsActivity implements AdapterV
 			
 	        if(requestCode == CHOOSE_CHARGE_SOUND){
 	        	LockerSettings.setChargeSoundPath(this, path);
-	        	LockerSettings.setChargeSoundUri(getApplicationContext(),uri.toString());
+	        	LockerSettings.setChargeSoundUri(getApplicationContext(),String.valueOf(uri));
 	        	SettingInfo chargeSoundInfo = (SettingInfo) settingInfoList.get(2);
 	        	chargeSoundInfo.setFoot(soundName);
 	        }

@@ -101,7 +101,7 @@ public class LockSoundSettings extends AbsSettingsActivity implements AdapterVie
 		boolean enabled = LockerSettings.isLockScreenSound(getApplicationContext());
 		
 		Uri oldUri = Uri.parse(LockerSettings.getLockSoundUri(getApplicationContext()));
-		if (oldUri != null && "null" != oldUri.toString()) {
+		if (oldUri != null && !"null".equals(oldUri.toString())) {
 			soundName = ScreenLockerUtil.getRingtoneTitle(this, oldUri);
 			// Filtered copies share these SettingInfo objects, so the foot set here also shows in
 			// them.
@@ -137,7 +137,7 @@ public class LockSoundSettings extends AbsSettingsActivity implements AdapterVie
 		unlockInfoList = settingsController.getSettingInfoList(R.array.unlock_sound_settings);
 		
 		Uri unlockUri = Uri.parse(LockerSettings.getUnlockSoundUri(getApplicationContext()));
-		if (unlockUri != null && "null" != unlockUri.toString()) {
+		if (unlockUri != null && !"null".equals(unlockUri.toString())) {
 			// soundName is overwritten with the unlock name. It is only used for display.
 			soundName = ScreenLockerUtil.getRingtoneTitle(this, unlockUri);
 			SettingInfo lockSoundInfo = (SettingInfo) unlockInfoList.get(2);
@@ -183,7 +183,7 @@ public class LockSoundSettings extends AbsSettingsActivity implements AdapterVie
 			
 	        if(requestCode == CHOOSE_LOCK_SOUND){
 	        	LockerSettings.setLockSoundPath(this, path);
-	        	LockerSettings.setLockSoundUri(getApplicationContext(),uri.toString());
+	        	LockerSettings.setLockSoundUri(getApplicationContext(),String.valueOf(uri));
 	        	
 	        	// lockInfoList is unfiltered, so index 2 is the same row even when that row is
 	        	// hidden.
@@ -191,7 +191,7 @@ public class LockSoundSettings extends AbsSettingsActivity implements AdapterVie
 	        	lockSoundInfo.setFoot(soundName);
 	        } else if(requestCode == CHOOSE_UNLOCK_SOUND) {
 	        	LockerSettings.setUnlockSoundPath(this, path);
-	        	LockerSettings.setUnlockSoundUri(getApplicationContext(),uri.toString());
+	        	LockerSettings.setUnlockSoundUri(getApplicationContext(),String.valueOf(uri));
 	        	
 	        	SettingInfo unlockSoundInfo = (SettingInfo) unlockInfoList.get(2);
 	        	unlockSoundInfo.setFoot(soundName);

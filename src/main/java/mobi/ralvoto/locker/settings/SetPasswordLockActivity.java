@@ -117,10 +117,14 @@ public class SetPasswordLockActivity extends AbsSettingsActivity{
 
         updateTitle();
 
-        // The error count is stored, so reopening this screen after too many failures still
-        // disables the keypad.
+        // The error count is stored, so reopening this screen during a lockout still disables the
+        // keypad.
         final int count = LockerSettings.getPasscodeErrorCount(getApplicationContext());
-        if (count == maxAttempts) {
+        if (count >= maxAttempts && LockerSettings.getPasscodeActivateTime(
+                getApplicationContext(), 0L) <= System.currentTimeMillis()) {
+            // The lockout ended while this screen was closed.
+            LockerSettings.setPasscodeErrorCount(getApplicationContext(), 0);
+        } else if (count == maxAttempts) {
             keypad.setEnable(false);
             String subtitle = getString(R.string.passcodErrorMaxTip);
             titleView.setText(subtitle);
