@@ -141,7 +141,7 @@ public class WallPapersSettings extends AbsSettingsActivity {
     }
 
     @Override
-    protected final void a() {
+    protected final void initContent() {
         this.setTitle(R.string.settings_wallpaper);
         enableReturnButton(true);
 

@@ -57,7 +57,7 @@ public class Locker7pro extends AbsSettingsActivity implements AdapterView.OnIte
 	boolean hasService = false;
 
 	@Override
-	protected final void setupContainers() {
+	protected final void initContent() {
 		enableReturnButton(true);
 
 		setTitle(R.string.app_name);
