@@ -23,6 +23,7 @@ import org.xmlpull.v1.XmlPullParser;
  * {@code @array/} rows, each holding type, title, callback class and activity class). A group
  * (getSettingInfoList) is an array of row ids or an xml file of item elements; an item's own
  * attributes (id, title, type, callback, activity, foot, desc) take the place of the registry's.
+ * Beside an xml file, the second registry may be an array of more xml registry files.
  * <p>
  * Each controller builds a group once and hands back that same list afterwards, so a screen may
  * shrink and grow it; each getInstance call gives a new controller with new rows and callbacks.
@@ -83,7 +84,13 @@ public class SettingsController {
 
     /** Reads the item elements of an xml file into the registry, or as rows into list. */
     private void readXml(int resId, List<SettingInfo> list) {
-        if (!"xml".equals(mContext.getResources().getResourceTypeName(resId))) {
+        if ("array".equals(mContext.getResources().getResourceTypeName(resId))) {
+            // beside an xml registry, an array lists more xml registries
+            TypedArray files = mContext.getResources().obtainTypedArray(resId);
+            for (int i = 0; i < files.length(); i++) {
+                readXml(files.getResourceId(i, 0), list);
+            }
+            files.recycle();
             return;
         }
         XmlResourceParser parser = mContext.getResources().getXml(resId);

@@ -740,4 +740,9 @@ public final class LockerSettings {
     public static boolean isPasswordLockEnabled(Context context) {
        return getBooleanPref(context,PASSWORD_LOCK_ENABLE_KEY,false);
     }
+
+    /** The passcode lock (the digital locker) is on. */
+    public static boolean isDigitalLockerEnabled(Context context) {
+       return isPasswordLockEnabled(context);
+    }
 }

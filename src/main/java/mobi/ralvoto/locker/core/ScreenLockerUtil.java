@@ -147,7 +147,6 @@ public final class ScreenLockerUtil {
         
         ComponentName result = null;
 
-        preferredFilters.add(homeFilter);// add the filter with home
         pm.getPreferredActivities(preferredFilters, preferredActivities, null);
 
         int size = preferredActivities.size();

@@ -28,10 +28,10 @@ final class AboutUsClickListener implements AdapterView.OnItemClickListener {
             ((AppUpdateManager) (obj)).startUpdateCheck();
         } else {
             if ("share".equalsIgnoreCase(((String) (obj)))) {
-                activity.shareApp();
+                AboutUsActivity.shareApp(activity);
             } else {
                 if ("feedback".equalsIgnoreCase(((String) (obj)))) {
-                    activity.sendFeedback();
+                    AboutUsActivity.openMarketPage(activity);
                     return;
                 }
                 if ("validation".equalsIgnoreCase(((String) (obj)))) {
@@ -50,7 +50,7 @@ final class AboutUsClickListener implements AdapterView.OnItemClickListener {
                     if (activity.timestamps[0] < SystemClock.uptimeMillis() - 500L) {
                         return;
                     }
-                    activity.enableDebugMode();
+                    AboutUsActivity.showBuildInfo(activity);
                     return;
                 }
                 if ("user_guide".equalsIgnoreCase(((String) (obj)))) {

@@ -7,8 +7,7 @@ import android.graphics.Canvas;
 import android.view.View;
 
 import cn.belrotor.ioslikeui.CommonSettingInfo;
-import cn.belrotor.ioslikeui.CommonSettingInfo$SettingCallback;
-import cn.belrotor.ioslikeui.IPhoneDialog$BuilderEx;
+import cn.belrotor.ioslikeui.IPhoneDialog;
 
 import mobi.ralvoto.locker.R;
 
@@ -16,7 +15,7 @@ import mobi.ralvoto.locker.R;
  * Setting callback that opens an image picker for the slide lock background. It holds no value, so
  * getValue returns null.
  */
-public class SetSlidLockSettings implements CommonSettingInfo$SettingCallback {
+public class SetSlidLockSettings implements CommonSettingInfo.SettingCallback {
 
     /**
      * Request code the hosting Activity receives in onActivityResult. SetWallPapers uses the same
@@ -62,14 +61,14 @@ public class SetSlidLockSettings implements CommonSettingInfo$SettingCallback {
     }
 
     public void startWallpaperChooser() {
-        final IPhoneDialog$BuilderEx builder = new IPhoneDialog$BuilderEx(context, 2);
+        final IPhoneDialog.BuilderEx builder = new IPhoneDialog.BuilderEx(context, 2);
         builder.setTitle(R.string.settings_slid_set_background_title);
         builder.setCancelable(true);
         builder.setMessageHeight((int) context.getResources().getDimension(R.dimen.settings_dialog_height));
         builder.setPositiveButton(R.string.home_wallpaper, new SlidLockWallpaperClickListener(this));
         builder.setNeutralButton(R.string.lang_gallery, new SlidLockGalleryClickListener(this));
         builder.show();
-        IPhoneDialog$BuilderEx.getCurrentDialog().setCanceledOnTouchOutside(true);
+        IPhoneDialog.BuilderEx.getCurrentDialog().setCanceledOnTouchOutside(true);
     }
 
 }

@@ -13,8 +13,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import cn.belrotor.ioslikeui.CommonSettingInfo;
-import cn.belrotor.ioslikeui.CommonSettingInfo$SettingCallback;
-import cn.belrotor.ioslikeui.IPhoneDialog$BuilderEx;
+import cn.belrotor.ioslikeui.IPhoneDialog;
 
 import mobi.ralvoto.locker.LockerController;
 import mobi.ralvoto.locker.R;
@@ -26,7 +25,7 @@ import org.ralvoto.uihelper.ThemeColors;
  * Setting callback for the lock screen wallpaper. onClick offers a choice between wallpaper and
  * gallery, and it holds no value.
  */
-public class SetWallPapers implements CommonSettingInfo$SettingCallback {
+public class SetWallPapers implements CommonSettingInfo.SettingCallback {
     public static final String TAG = "SetWallPapers";
     private static final int WALLPAER_CHOOSE_REQUEST = 1234;
 
@@ -125,7 +124,7 @@ public class SetWallPapers implements CommonSettingInfo$SettingCallback {
     }
 
     public void startWallpaperChooser() {
-        final IPhoneDialog$BuilderEx builder = new IPhoneDialog$BuilderEx(context, 2 );
+        final IPhoneDialog.BuilderEx builder = new IPhoneDialog.BuilderEx(context, 2 );
         builder.setTitle(R.string.settings_slid_set_background_title);
         builder.setCancelable(true);
         builder.setMessageHeight((int)context.getResources().getDimension(R.dimen.settings_dialog_height));
@@ -134,6 +133,6 @@ public class SetWallPapers implements CommonSettingInfo$SettingCallback {
         builder.setNeutralButton(R.string.gallery,
                         new WallPapersGalleryClickListener(this));
         builder.show();
-        IPhoneDialog$BuilderEx.getCurrentDialog().setCanceledOnTouchOutside(true);
+        IPhoneDialog.BuilderEx.getCurrentDialog().setCanceledOnTouchOutside(true);
     }
 }

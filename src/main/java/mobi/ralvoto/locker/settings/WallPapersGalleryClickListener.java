@@ -14,7 +14,7 @@ final class WallPapersGalleryClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        papers.prepareCustomCrop();
+        SetWallPapers.suggestWallpaperDimensions(papers);
         OnlineGalleryActivity.setIShowPreview(new WallPapersPreviewCallback(this));
         Intent intent = new Intent(papers.context, OnlineGalleryActivity.class);
         intent.putExtra("online_wallpaper_tag_name", "V1OnlinePictures");

@@ -19,6 +19,7 @@ import cn.belrotor.ioslikeui.SettingsController;
 import java.util.List;
 
 import mobi.ralvoto.locker.LockerApp;
+import mobi.ralvoto.locker.R;
 import mobi.ralvoto.locker.settings.AboutUsActivity;
 import mobi.ralvoto.locker.settings.UnLockScreenSettings;
 import mobi.ralvoto.locker.core.LockerSettings;
@@ -189,7 +190,7 @@ public class Locker7pro extends AbsSettingsActivity implements AdapterView.OnIte
 			if (title != null) {
 				textView.setSelection(title.length());
 			}
-			builder.setOnConfirmListener(new SignatureDialogListener(this, textView));
+			builder.setOnConfirmListener(new PasswordHandleListener(this, textView));
 			builder.build().show();
 			DialogBuilder.getDialog().setCanceledOnTouchOutside(true);
 		} else if (getResources().getString(R.string.preference_device_name)
@@ -202,11 +203,11 @@ public class Locker7pro extends AbsSettingsActivity implements AdapterView.OnIte
 	protected void onResume() {
 		SettingsController.reload();
 		if (ScreenLockerUtil.hasHomeComponent(this)) {
-			clearLaunchContainer.setItemIsEnable(false);
-			defaultLaunchContainer.setItemIsEnable(true);
-		} else {
 			clearLaunchContainer.setItemIsEnable(true);
 			defaultLaunchContainer.setItemIsEnable(false);
+		} else {
+			clearLaunchContainer.setItemIsEnable(false);
+			defaultLaunchContainer.setItemIsEnable(true);
 		}
 		refreshFootText();
 		super.onResume();
@@ -287,7 +288,7 @@ public class Locker7pro extends AbsSettingsActivity implements AdapterView.OnIte
 			textView.setSelection(operator.length() > defaultLength * 2 ? defaultLength * 2
 					: operator.length());
 		}
-		builder.setOnConfirmListener(new OperatorsDialogListener(this, textView, operator, my));
+		builder.setOnConfirmListener(new PrefSaveListener(this, textView, operator, my));
 		builder.build().show();
 		DialogBuilder.getDialog().setCanceledOnTouchOutside(true);
 	}
@@ -312,7 +313,7 @@ public class Locker7pro extends AbsSettingsActivity implements AdapterView.OnIte
 			textView.setSelection(deviceName.length() > defaultLength ? defaultLength
 					: deviceName.length());
 		}
-		builder.setOnConfirmListener(new DeviceNameDialogListener(this, textView, deviceName,
+		builder.setOnConfirmListener(new PasswordApplyListener(this, textView, deviceName,
 				context));
 		builder.build().show();
 		DialogBuilder.getDialog().setCanceledOnTouchOutside(true);
