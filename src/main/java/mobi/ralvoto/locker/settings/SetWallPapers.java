@@ -77,16 +77,16 @@ public class SetWallPapers implements CommonSettingInfo.SettingCallback {
             canvas.clipRect(clip);
             Bitmap background = null;
             try{
-                background = (v.findViewById(R.id.lockscreen_background).getDrawingCache());
+                background = (v.findViewById(R.id.ios7_page_main).getDrawingCache());
             }catch(Exception e){
                 controller.lockScreen();
                 controller.onShow();
-                background = (v.findViewById(R.id.lockscreen_background).getDrawingCache());
+                background = (v.findViewById(R.id.ios7_page_main).getDrawingCache());
             }
             if ( background == null ) {
                 controller.lockScreen();
                 controller.onShow();
-                background = (v.findViewById(R.id.lockscreen_background).getDrawingCache());
+                background = (v.findViewById(R.id.ios7_page_main).getDrawingCache());
             }
             if ( background != null ){
                 Paint paint = new Paint();
