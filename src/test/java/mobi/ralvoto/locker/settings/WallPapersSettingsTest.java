@@ -29,6 +29,7 @@ import android.widget.ListView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
 
@@ -121,7 +122,10 @@ public class WallPapersSettingsTest {
         return BitmapFactory.decodeFile(app.getFileStreamPath("lockscreen-wallpaper.png").getPath()).getPixel(1, 1);
     }
 
-    private LockerController lock() {
+    private LockerController lock() throws Exception {
+        Field instance = LockerController.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
         LockerController controller = LockerController.getInstance(app);
         controller.start();
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
@@ -130,7 +134,7 @@ public class WallPapersSettingsTest {
     }
 
     @Test
-    public void aPickedPictureBecomesTheLockScreenWallpaper() {
+    public void aPickedPictureBecomesTheLockScreenWallpaper() throws Exception {
         WallPapersSettings activity = pick(R.id.ok);
         choose(activity);
         assertEquals(Color.GREEN, wallpaperColor());
