@@ -386,7 +386,7 @@ public final class LockerController implements LockScreenListener {
 	}
 
 	public final Long getUnlockTime(Long currentTime) {
-		return LockerSettings.getPasscodeActivateTime(context, currentTime);
+		return LockerSettings.getUnlockActivateTime(context, currentTime);
 	}
 
 	/**
@@ -588,10 +588,10 @@ public final class LockerController implements LockScreenListener {
 	}
 
 	/**
-	 * Reads the unlock activate time; nothing is stored.
+	 * Reads the passcode lockdown deadline that onTimeTick stores; nothing is stored.
 	 */
 	public final Long setRelockTime(Long currentTime) {
-		return LockerSettings.getUnlockActivateTime(context, currentTime);
+		return LockerSettings.getPasscodeActivateTime(context, currentTime);
 	}
 
 	/**

@@ -94,7 +94,7 @@ public class LockerReceiver extends BroadcastReceiver{
 		else if(action.equals(Intent.ACTION_POWER_DISCONNECTED)){
 			controller.sendRemoteEvent(10004, 0, 0, null, 0 );
 		}else if(action.equals(TelephonyManager.ACTION_PHONE_STATE_CHANGED)){
-			controller.sendRemoteEvent(10007, 0, 0, null, 0 );
+			controller.sendRemoteEvent(10007, telephonyManager.getCallState(), 0, null, 0 );
 		}else if(action.equals("com.android.deskclock.ALARM_ALERT")||action.equals("org.ralvoto.clock.ALARM_ALERT")||action.equals("org.ralvoto.reminder.broadcast.ReminderReciver")){
 			controller.onHide();
 		}

@@ -68,6 +68,17 @@ public final class NotificationListener implements ClientCallback, PackageListen
 	public void stop(){
 		notificationsClient.disconnectService();
 	}
+
+	/**
+	 * Binds to the notifications host; paired with unregister().
+	 */
+	public void register(){
+		notificationsClient.connectService();
+	}
+
+	public void unregister(){
+		stop();
+	}
 	
 	public void setPersistent(boolean needget){
 		if(needget){

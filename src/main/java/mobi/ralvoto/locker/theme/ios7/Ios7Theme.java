@@ -14,7 +14,6 @@ import mobi.ralvoto.locker.core.LockScreenListener;
 import mobi.ralvoto.locker.core.LockerSettings;
 import mobi.ralvoto.locker.theme.LockerTheme;
 import mobi.ralvoto.locker.theme.ios7.widget.Ios7MainLayout;
-import mobi.ralvoto.locker.theme.ios7.widget.Ios7MainLayout$OnPushCompletedListener;
 import mobi.ralvoto.locker.theme.ios7.widget.Ios7PageMain;
 import mobi.ralvoto.locker.theme.ios7.widget.Ios7Pages;
 import mobi.ralvoto.statusbar.StatusBarController;
@@ -36,7 +35,7 @@ public final class Ios7Theme implements LockerTheme {
     Ios7Pages pages = null;
     private LinearLayout container;
     private Ios7Theme$RefreshLockSoundReceiver refreshReceiver;
-    private final Ios7MainLayout$OnPushCompletedListener pushListener = new PushCompletedListener(this);
+    private final Ios7MainLayout.OnPushCompletedListener pushListener = new PushCompletedListener(this);
     MediaPlayer unlockSound;
     MediaPlayer beepSound;
     /**

@@ -1,8 +1,8 @@
 package mobi.ralvoto.locker.theme.ios7;
 
-import mobi.ralvoto.locker.theme.ios7.widget.Ios7MainLayout$OnPushCompletedListener;
+import mobi.ralvoto.locker.theme.ios7.widget.Ios7MainLayout;
 
-final class PushCompletedListener implements Ios7MainLayout$OnPushCompletedListener{
+final class PushCompletedListener implements Ios7MainLayout.OnPushCompletedListener{
 
     final Ios7Theme theme;
 

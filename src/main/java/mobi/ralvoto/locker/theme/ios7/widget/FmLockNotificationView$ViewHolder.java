@@ -19,6 +19,7 @@ public class FmLockNotificationView$ViewHolder
     TextView countView;
     FmNewUnlockView unlockView;
     FmNewSliderView sliderView;
+    View pressedView;
     ScrollerSildView scrollerView;
     TextView bottomLine;
     final FmLockNotificationView owner;
@@ -40,6 +41,7 @@ public class FmLockNotificationView$ViewHolder
         contentView = (TextView)itemView.findViewById(2131492933);
         timeView = (TextView)itemView.findViewById(2131492932);
         unlockView = (FmNewUnlockView)itemView.findViewById(2131492935);
+        pressedView = itemView.findViewById(R.id.sild_to_view);
         scrollerView = (ScrollerSildView)itemView.findViewById(R.id.scroll);
         countView = (TextView)itemView.findViewById(R.id.unlock_count);
         

@@ -32,7 +32,8 @@ public class FmLockNotificationView extends FrameLayout {
 	View notificationContainer;
 	private TextView titleView, contentView, timeView;
 	FmNewUnlockView unlockView;
-	private FmNewSliderView sliderView;
+	FmNewSliderView sliderView;
+	View pressedView;
 	/**
 	 * Holds FmNewNotifications entries. getDataNotifications returns this same live list.
 	 */
@@ -42,16 +43,16 @@ public class FmLockNotificationView extends FrameLayout {
 	Typeface typeface = null ,secondaryTypeface = null;
 	private boolean show;
 	
-	private final FmNewSliderView$OnScrollListener scrollListener = new SliderScrollListener(this);
+	private final FmNewSliderView.OnScrollListener scrollListener = new SliderScrollListener(this);
 	
-	final FmNewSliderView$OnKeyStateChangeListener keyStateListener = new KeyStateListener(this);
+	final FmNewSliderView.OnKeyStateChangeListener keyStateListener = new KeyStateListener(this);
 	private FmListView listView;
 	FmLockNotificationView$OnNotificationSlidListener notificationSlidListener = null;
 	
 	private NotificationAdapter adapter;
 	final Context context;
 	LockScreenListener controller = null;
-	public ScrollerSildView$OnScrollItemListener mOnScrollItemListener = new NotificationScrollItemListener(this);
+	public ScrollerSildView$OnScrollItemListener mOnScrollItemListener = new ScrollItemListener(this);
 	
 	public FmLockNotificationView(Context context, AttributeSet attrs) {
 		super(context, attrs);
@@ -154,6 +155,7 @@ public class FmLockNotificationView extends FrameLayout {
     	this.contentView = (TextView)emptyView.findViewById(2131492941);
     	this.timeView = (TextView)emptyView.findViewById(2131492940);
     	this.unlockView = (FmNewUnlockView)emptyView.findViewById(2131492942);
+    	this.pressedView = emptyView.findViewById(R.id.sild_to_view);
     	this.sliderView = unlockView.getSliderView();
     	
     	sliderView.setmOnKeyStateChangeListener(keyStateListener);

@@ -7,6 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import mobi.ralvoto.locker.R;
+
 public class Ios7KeyPad extends LinearLayout implements View.OnClickListener {
 
     private int screenWidth;

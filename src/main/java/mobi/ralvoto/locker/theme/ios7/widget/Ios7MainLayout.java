@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Scroller;
 
+import mobi.ralvoto.locker.R;
 import mobi.ralvoto.locker.core.LockerSettings;
 import org.ralvoto.uihelper.ThemeColors;
 import org.ralvoto.uihelper.util.PrefsUtil;

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import mobi.ralvoto.locker.LockerController;
+import mobi.ralvoto.locker.R;
 import mobi.ralvoto.locker.core.LockScreenListener;
 import mobi.ralvoto.locker.theme.ThemeCallback;
 import org.ralvoto.uihelper.ThemeColors;
@@ -72,10 +73,10 @@ public class Ios7PageCenter extends FrameLayout implements ThemeCallback {
     @Override
     public void onLock() {
         // lockerController must be set before a lock arrives. When isLocked2 is true it is cast to
-        // LockerController to release the theme; otherwise the lock screen is shown.
+        // LockerController to return the theme to its first page; otherwise the lock screen is shown.
         if (lockerController.isLocked2()) {
             System.out.println(" onLock   true");
-            ((LockerController)lockerController).getTheme().release();
+            ((LockerController)lockerController).getTheme().resetToFirstPage();
         } else {
             System.out.println(" onLock   false");
             lockerController.onShow();
@@ -148,7 +149,7 @@ public class Ios7PageCenter extends FrameLayout implements ThemeCallback {
         
     }
 
-    public void setOnNotificationSlidListener(FmLockNotificationView.OnNotificationSlidListener listener) {
+    public void setOnNotificationSlidListener(FmLockNotificationView$OnNotificationSlidListener listener) {
         notificationView.setOnNotificationSlidListener(listener);
     }
 }

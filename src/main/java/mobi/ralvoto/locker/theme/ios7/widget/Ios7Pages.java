@@ -4,7 +4,6 @@ import android.app.Notification;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
-import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.Message;
 import android.util.AttributeSet;
@@ -18,6 +17,7 @@ import android.widget.Scroller;
 import mobi.ralvoto.locker.core.LockScreenListener;
 import mobi.ralvoto.locker.core.LockerSettings;
 import mobi.ralvoto.locker.LockerController;
+import mobi.ralvoto.locker.R;
 import mobi.ralvoto.locker.theme.ThemeCallback;
 
 /**
@@ -149,20 +149,7 @@ public class Ios7Pages extends ViewGroup implements ThemeCallback,
 	}
 
 	private void setCountDownTimerForLockDown(Long total) {
-		new CountDownTimer(total, 1000) {
-
-			@Override
-			public void onTick(long millisUntilFinished) {
-
-			}
-
-			@Override
-			public void onFinish() {
-				lockDown = false;
-				lockManager.refreshLockSettings();
-				lockManager.onHide();
-			}
-		}.start();
+		new PagesTimeoutTimer(this, total).start();
 	}
 
 	/**
@@ -566,27 +553,15 @@ public class Ios7Pages extends ViewGroup implements ThemeCallback,
 	}
 
 	/**
-	 * Side effect: when the unlock time is still ahead, every call starts a new timer that calls
-	 * onShow at that time.
+	 * Side effect: when the unlock time is still ahead, every call starts a new timer that resets
+	 * the pages at that time.
 	 */
 	public boolean passcodeEnable() {
 		Long timeTag = System.currentTimeMillis();
 		Long unLockTime = lockManager.getUnlockTime(timeTag);
 
 		if (unLockTime - timeTag > 0) {
-			new CountDownTimer(unLockTime - timeTag, 1000) {
-
-				@Override
-				public void onTick(long millisUntilFinished) {
-
-				}
-
-				@Override
-				public void onFinish() {
-
-					lockManager.onShow();
-				}
-			}.start();
+			new PagesCountDownTimer(this, unLockTime - timeTag).start();
 		}
 
 		Log.i("abc", "---time is out:" + (unLockTime - timeTag <= 0)
@@ -709,9 +684,9 @@ public class Ios7Pages extends ViewGroup implements ThemeCallback,
 
 		// The layout must contain all three ids, because widgetLayout is used without a null
 		// check.
-		mainPage = (Ios7PageMain) findViewById(R.id.mainPage);
-		touchArea = (WidgetTouchArea) findViewById(R.id.widgetTouchArea);
-		widgetLayout = (WidgetLineaLayout) findViewById(R.id.widgetLayout);
+		mainPage = (Ios7PageMain) findViewById(R.id.ios7_page_main);
+		touchArea = (WidgetTouchArea) findViewById(R.id.widget_touch_area);
+		widgetLayout = (WidgetLineaLayout) findViewById(R.id.widget_container);
 		widgetLayout.setCallBack(this);
 
 	}

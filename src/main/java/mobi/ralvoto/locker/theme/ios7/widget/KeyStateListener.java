@@ -26,9 +26,9 @@ final class KeyStateListener implements FmNewSliderView.OnKeyStateChangeListener
             // List rows carry a ViewHolder on the slider's grandparent. Otherwise the view's own
             // single slider and overlay are used. The view must sit two levels deep under a View.
             Object tag = ((View)view.getParent().getParent()).getTag();
-            if(tag != null && (tag instanceof FmLockNotificationView.ViewHolder))
+            if(tag != null && (tag instanceof FmLockNotificationView$ViewHolder))
             {
-                FmLockNotificationView.ViewHolder holder = (FmLockNotificationView.ViewHolder)tag;
+                FmLockNotificationView$ViewHolder holder = (FmLockNotificationView$ViewHolder)tag;
                 holder.pressedView.setVisibility(4);
                 holder.sliderView.setBackgroundResource(0x7f020059);
             } else
@@ -44,15 +44,15 @@ final class KeyStateListener implements FmNewSliderView.OnKeyStateChangeListener
         case 3:
         {
             Object tag = ((View)view.getParent().getParent()).getTag();
-            if(tag != null && (tag instanceof FmLockNotificationView.ViewHolder))
+            if(tag != null && (tag instanceof FmLockNotificationView$ViewHolder))
             {
-                FmLockNotificationView.ViewHolder holder = (FmLockNotificationView.ViewHolder)tag;
-                holder.sliderView.getmHighlightTextView().setVisibility(8);
+                FmLockNotificationView$ViewHolder holder = (FmLockNotificationView$ViewHolder)tag;
+                holder.unlockView.getmHighlightTextView().setVisibility(8);
                 holder.sliderView.setBackgroundResource(0x7f02005a);
                 holder.pressedView.setVisibility(0);
             } else
             {
-                notificationView.sliderView.getmHighlightTextView().setVisibility(8);
+                notificationView.unlockView.getmHighlightTextView().setVisibility(8);
                 notificationView.sliderView.setBackgroundResource(0x7f02005a);
                 notificationView.pressedView.setVisibility(0);
             }

@@ -20,7 +20,7 @@ final class MainGestureListener implements GestureDetector.OnGestureListener {
     }
 
     public boolean onFling(MotionEvent motionevent, MotionEvent motionevent1, float f, float f1) {
-        Ios7MainLayout.access$700(layout);
+        layout.intercepting = false;
         Ios7MainLayout ios7mainlayout = layout;
         boolean upward = false;
         // A negative Y velocity means an upward fling.

@@ -17,7 +17,7 @@ final class NotificationAdapter extends BaseAdapter {
     }
 
     public int getCount() {
-        return notificationView.notifications.size();
+        return notificationView.dataNotifications.size();
     }
 
     public Object getItem(int position) {
@@ -29,18 +29,18 @@ final class NotificationAdapter extends BaseAdapter {
     }
 
     public View getView(int position, View view, ViewGroup viewgroup) {
-        FmLockNotificationView.ViewHolder viewholder;
+        FmLockNotificationView$ViewHolder viewholder;
         // New rows store their ViewHolder as the tag, and recycled rows read it back.
         // KeyStateListener relies on this tag too.
         if(view == null)
         {
-            viewholder = new FmLockNotificationView.ViewHolder(notificationView);
+            viewholder = new FmLockNotificationView$ViewHolder(notificationView);
             view = inflater.inflate(0x7f030012, null);
             viewholder.init(view);
             view.setTag(viewholder);
         } else
         {
-            viewholder = (FmLockNotificationView.ViewHolder)view.getTag();
+            viewholder = (FmLockNotificationView$ViewHolder)view.getTag();
         }
         // The line is set both ways because a recycled row keeps its old visibility.
         if(position == 0)
@@ -54,7 +54,7 @@ final class NotificationAdapter extends BaseAdapter {
 
     private FmNewNotifications getNotificationAt(int position)
     {
-        return (FmNewNotifications)notificationView.notifications.get(position);
+        return (FmNewNotifications)notificationView.dataNotifications.get(position);
     }
 
     final FmLockNotificationView notificationView;

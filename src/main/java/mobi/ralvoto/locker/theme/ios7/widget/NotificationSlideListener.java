@@ -1,6 +1,6 @@
 package mobi.ralvoto.locker.theme.ios7.widget;
 
-final class NotificationSlideListener implements FmLockNotificationView.OnNotificationSlidListener {
+final class NotificationSlideListener implements FmLockNotificationView$OnNotificationSlidListener {
 
 	final Ios7PageMain pageMain;
 

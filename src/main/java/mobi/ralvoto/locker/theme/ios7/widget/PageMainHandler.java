@@ -23,7 +23,7 @@ final class PageMainHandler extends Handler {
         default:
             break;
         case 100: 
-            Ios7PageMain.access$600(pageMain);
+            pageMain.hideChargedBattery();
             break;
         }
     }

@@ -13,7 +13,7 @@ final class PagesTimeoutTimer extends CountDownTimer {
 
     public final void onFinish() {
         // The state goes to 0 before resetState runs, so the reset sees it.
-        pages.lockManager.setState(0);
+        pages.lockManager.onStatusChanged(0);
         pages.resetState();
     }
 

@@ -2,7 +2,7 @@ package mobi.ralvoto.locker.theme.ios7.widget;
 
 import android.app.PendingIntent;
 
-final class ScrollItemListener implements ScrollerSildView.OnScrollItemListener {
+final class ScrollItemListener implements ScrollerSildView$OnScrollItemListener {
 
 	final FmLockNotificationView notificationView;
 
@@ -14,6 +14,6 @@ final class ScrollItemListener implements ScrollerSildView.OnScrollItemListener 
     public final void onScrollItem(PendingIntent pendingintent) {
         // A null intent is ignored, so the last non-null intent stays in place.
         if(pendingintent != null)
-            notificationView.pendingIntent = pendingintent;
+            notificationView.unlockPendingIntent = pendingintent;
     }
 }

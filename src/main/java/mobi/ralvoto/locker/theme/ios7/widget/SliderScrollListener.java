@@ -17,7 +17,7 @@ final class SliderScrollListener implements FmNewSliderView.OnScrollListener {
     public final void onStateChange(View view) {
         FmNewSliderView newslider = (FmNewSliderView)view;
         if (notificationView.notificationSlidListener != null) {
-            notificationView.pendingIntent = newslider.getPendingIntent();
+            notificationView.unlockPendingIntent = newslider.getPendingIntent();
             notificationView.notificationSlidListener.onSlider();
         }
     }

@@ -35,7 +35,7 @@ public class WidgetTouchArea extends RelativeLayout implements WidgetLineaLayout
 	protected void onFinishInflate() {
 		super.onFinishInflate();
 		// The layout must contain a WidgetLineaLayout with this id, or the cast fails.
-		layout=(WidgetLineaLayout) findViewById(R.id.widgetLayout);
+		layout=(WidgetLineaLayout) findViewById(R.id.widget_container);
 		layout.setCallBack(this);
 	}
 
