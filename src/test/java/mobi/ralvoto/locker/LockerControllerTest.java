@@ -13,11 +13,13 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.BatteryManager;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.provider.MediaStore;
 import android.telephony.TelephonyManager;
 import android.view.MotionEvent;
 import android.text.format.DateFormat;
@@ -320,5 +322,60 @@ public class LockerControllerTest {
         enterCode("1234");
         assertFalse(controller.getLockView().isAttachedToWindow());
         assertEquals(mail.getAction(), shadowOf(app).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void pushingTheCameraGrabberUpStartsTheCameraAndHalfUnlocks() {
+        setPasscode("1234");
+        lock();
+        View lockView = controller.getLockView();
+        float x = lockView.getWidth() - 10;
+
+        drag(x, lockView.getHeight() - 10, x, lockView.getHeight() / 3f);
+        // The layer slides on as frames are drawn: two frames, before and after the 300 ms slide.
+        Bitmap screen = Bitmap.createBitmap(lockView.getWidth(), lockView.getHeight(), Bitmap.Config.ARGB_8888);
+        lockView.draw(new Canvas(screen));
+        idleFor(400);
+        lockView.draw(new Canvas(screen));
+        lockView.draw(new Canvas(screen));
+        idle();
+
+        assertEquals(MediaStore.INTENT_ACTION_STILL_IMAGE_CAMERA, shadowOf(app).getNextStartedActivity().getAction());
+        assertFalse(lockView.isAttachedToWindow());
+    }
+
+    @Test
+    public void ringingAlarmAndUnlockBroadcastsHideTheLockView() {
+        TelephonyManager telephony = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
+        lock();
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING);
+        app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED));
+        idle();
+        assertFalse(controller.getLockView().isAttachedToWindow());
+
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_IDLE);
+        for (String action : new String[] {"com.android.deskclock.ALARM_ALERT", "org.ralvoto.action.SCREENLOCKER_UNLOCK"}) {
+            lock();
+            assertTrue(controller.getLockView().isAttachedToWindow());
+            app.sendBroadcast(new Intent(action));
+            idle();
+            assertFalse(controller.getLockView().isAttachedToWindow());
+        }
+    }
+
+    @Test
+    public void afterAHalfUnlockWithAPasscodeAnAppOffTheAllowListRelocks() throws Exception {
+        setPasscode("1234");
+        lock();
+        app.sendBroadcast(new Intent("org.ralvoto.clock.ALARM_ALERT"));
+        idleFor(500);
+        assertFalse(controller.getLockView().isAttachedToWindow());
+
+        host.sendPackageChange("com.example.mail", "com.android.deskclock");
+        idleFor(1000);
+        assertFalse(controller.getLockView().isAttachedToWindow());
+        host.sendPackageChange("com.android.deskclock", "com.example.bank");
+        idleFor(1000);
+        assertTrue(controller.getLockView().isAttachedToWindow());
     }
 }
