@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Notification;
 import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -24,6 +26,7 @@ import android.telephony.TelephonyManager;
 import android.view.MotionEvent;
 import android.text.format.DateFormat;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -377,5 +380,26 @@ public class LockerControllerTest {
         host.sendPackageChange("com.android.deskclock", "com.example.bank");
         idleFor(1000);
         assertTrue(controller.getLockView().isAttachedToWindow());
+    }
+
+    @Test
+    public void aDownwardDragInTheWidgetAreaShowsTheWidgetForTenSeconds() {
+        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+        info.provider = new ComponentName("com.example.weather", "com.example.weather.Widget");
+        shadowOf(AppWidgetManager.getInstance(app)).addBoundWidget(7, info);
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putBoolean("widget_open", true).putInt("widget_id", 7).commit();
+        lock();
+        ViewGroup widget = (ViewGroup) find(R.id.widget_container);
+        assertEquals(1, widget.getChildCount());
+        assertEquals(View.GONE, widget.getVisibility());
+
+        int height = find(R.id.ios7_pages).getHeight();
+        drag(160, 60, 160, 60 + height / 3 + 10);
+        assertEquals(View.VISIBLE, widget.getVisibility());
+        idleFor(9000);
+        assertEquals(View.VISIBLE, widget.getVisibility());
+        idleFor(1000);
+        assertEquals(View.GONE, widget.getVisibility());
     }
 }
