@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import mobi.ralvoto.locker.LockerController;
 import mobi.ralvoto.locker.R;
 import mobi.ralvoto.locker.core.LockScreenListener;
-import mobi.ralvoto.locker.settings.SetPasswordLockActivity;
+import mobi.ralvoto.locker.settings.SetPasswordLockActivity$TouchInput;
 
 /**
  * Passcode dots for the settings screen. The four digits go to TouchInput.checkPassword; no
