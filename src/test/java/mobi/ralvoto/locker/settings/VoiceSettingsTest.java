@@ -29,8 +29,6 @@ public class VoiceSettingsTest {
     public void withSystemVoiceOffTheSeekBarStoresTheVolumeAndPlaysAPreview() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         VoiceSettings activity = Robolectric.buildActivity(VoiceSettings.class).setup().get();
-        LockerSettings.setCustomLockScreenSound(activity, true);
-        LockerSettings.setLockSoundPath(activity, "/sdcard/Ringtones/chime.ogg");
         ListView list = ChargeSoundSettingsTest.listOf(activity, 0);
         idle();
         assertTrue(LockerSettings.isSystemVoice(activity));
