@@ -33,8 +33,8 @@ public class LockerApp extends MultiLanguageBaseApp {
     private static final String TAG = "LockerApp7";
     private static LockerApp instance = null;
 
-    private final static int RETRY_MAX_COUNT = 0;
-    private static final int LVL_RETRY_DELAY = 5 * 60 * 1000;
+    final static int RETRY_MAX_COUNT = 0;
+    static final int LVL_RETRY_DELAY = 5 * 60 * 1000;
     int retryCount = 0;
 
     // It controls whether the application has been checked the validity of the
@@ -167,7 +167,7 @@ public class LockerApp extends MultiLanguageBaseApp {
         LicenseManager.getInstance(getApplicationContext())
                 .setLifecycleListener(lifecycleListener);
         refreshLockState();
-        ThemeColors.init(this);
+        ThemeColors.initGradients(this);
 
         Analytics.getInstance().init(getApplicationContext());
         try {
