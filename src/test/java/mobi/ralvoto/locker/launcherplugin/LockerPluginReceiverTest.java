@@ -59,7 +59,8 @@ public class LockerPluginReceiverTest {
     @Test
     public void switchForAnotherPluginIsIgnored() {
         Application app = RuntimeEnvironment.getApplication();
-        send(app, 2, "mobi.ralvoto.other");
-        assertTrue(LockerSettings.isLockScreenOpen(app));
+        LockerSettings.setLockScreenOpen(app, false);
+        send(app, 1, "mobi.ralvoto.other");
+        assertFalse(LockerSettings.isLockScreenOpen(app));
     }
 }
