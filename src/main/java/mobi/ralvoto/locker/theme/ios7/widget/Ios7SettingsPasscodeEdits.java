@@ -36,7 +36,7 @@ public class Ios7SettingsPasscodeEdits extends LinearLayout {
 
 	private Context context;
 	Handler handler;
-	SetPasswordLockActivity.TouchInput touchInput;
+	SetPasswordLockActivity$TouchInput touchInput;
 	private Ios7SettingsPasscodeButton firstDot;
 	private Ios7SettingsPasscodeButton secondDot;
 	private Ios7SettingsPasscodeButton thirdDot;
@@ -83,7 +83,7 @@ public class Ios7SettingsPasscodeEdits extends LinearLayout {
 	 * Stores the TouchInput that checkpasscode needs; it must be set before the fourth digit is
 	 * entered.
 	 */
-	public void setIos7KeyPad(SetPasswordLockActivity.TouchInput touchInput) {
+	public void setIos7KeyPad(SetPasswordLockActivity$TouchInput touchInput) {
 		this.touchInput = touchInput;
 	}
 
@@ -211,46 +211,3 @@ public class Ios7SettingsPasscodeEdits extends LinearLayout {
 	}
 }
 
-/**
- * animation动作监听
- */
-class PasscodeAnimationListener implements Animation.AnimationListener {
-	private Ios7SettingsPasscodeEdits parent;
-
-	PasscodeAnimationListener(Ios7SettingsPasscodeEdits parent) {
-		this.parent = parent;
-	}
-
-	@Override
-	public void onAnimationEnd(Animation animation) {
-		// Uses the handler without a check, so setHandler must precede any shake.
-		parent.setVisibility(View.VISIBLE);
-		parent.handler.sendEmptyMessage(Ios7PasscodePage.SHAKE_END);
-	}
-
-	@Override
-	public void onAnimationRepeat(Animation animation) {
-
-	}
-
-	@Override
-	public void onAnimationStart(Animation animation) {
-		parent.setVisibility(View.GONE);
-		parent.handler.sendEmptyMessage(Ios7PasscodePage.SHAKE_START);
-	}
-}
-
-/**
- * Posted by inputNum 150 ms after the fourth digit.
- */
-class PasscodeCheckTask implements Runnable {
-	private Ios7SettingsPasscodeEdits parent;
-
-	PasscodeCheckTask(Ios7SettingsPasscodeEdits parent) {
-		this.parent = parent;
-	}
-
-	public void run() {
-		parent.checkpasscode();
-	}
-}
