@@ -1,0 +1,76 @@
+package mobi.ralvoto.locker;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import mobi.ralvoto.locker.core.LockerSettings;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The start command (README "Start"): runs the app in Robolectric. Not a test; its name keeps it
+ * out of the test run, and `mvn test -Dtest=LockerStart` runs it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LockerApp.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LockerStart {
+
+    @Test
+    public void start() throws IOException {
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("Started " + app.getClass().getName());
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("Licence check (stand-in, refuses): lock screen on = "
+                + LockerSettings.isLockScreenOpen(app) + "; it shows:");
+        printTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "  ");
+
+        System.out.println("Behind the check: the lock screen switched on again, screen off");
+        LockerSettings.setLockScreenOpen(app, true);
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View lockView = LockerController.getInstance(app).getLockView();
+        File png = new File("target/lock-screen.png");
+        Bitmap bitmap = Bitmap.createBitmap(lockView.getWidth(), lockView.getHeight(), Bitmap.Config.ARGB_8888);
+        lockView.draw(new Canvas(bitmap));
+        FileOutputStream out = new FileOutputStream(png);
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        out.close();
+        System.out.println("Lock screen (" + png.getAbsolutePath() + ") shows:");
+        printTexts(lockView, "  ");
+    }
+
+    private static void printTexts(View view, String indent) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println(indent + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                printTexts(group.getChildAt(i), indent);
+            }
+        }
+    }
+}
