@@ -15,10 +15,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+import mobi.ralvoto.launcher.plugin.screenlocker7pro.Locker7pro;
 import mobi.ralvoto.locker.core.LockerSettings;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -49,14 +51,26 @@ public class LockerStart {
         shadowOf(Looper.getMainLooper()).idle();
 
         View lockView = LockerController.getInstance(app).getLockView();
-        File png = new File("target/lock-screen.png");
-        Bitmap bitmap = Bitmap.createBitmap(lockView.getWidth(), lockView.getHeight(), Bitmap.Config.ARGB_8888);
-        lockView.draw(new Canvas(bitmap));
+        System.out.println("Lock screen (" + screenshot(lockView, "lock-screen") + ") shows:");
+        printTexts(lockView, "  ");
+
+        System.out.println("The launcher opens the main settings screen");
+        Locker7pro main = Robolectric.buildActivity(Locker7pro.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View content = main.findViewById(R.id.linearContainer);
+        System.out.println("Main screen (" + screenshot(content, "locker7pro") + ") shows:");
+        printTexts(content, "  ");
+    }
+
+    /** Draws the view into target/NAME.png and gives the file's path. */
+    private static String screenshot(View view, String name) throws IOException {
+        File png = new File("target/" + name + ".png");
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
         FileOutputStream out = new FileOutputStream(png);
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         out.close();
-        System.out.println("Lock screen (" + png.getAbsolutePath() + ") shows:");
-        printTexts(lockView, "  ");
+        return png.getAbsolutePath();
     }
 
     private static void printTexts(View view, String indent) {

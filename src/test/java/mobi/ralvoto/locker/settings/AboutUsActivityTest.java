@@ -19,16 +19,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.belrotor.update.AppVersion;
 import mobi.ralvoto.guide.Guide_Activity;
+import mobi.ralvoto.launcher.plugin.screenlocker7pro.Locker7proTest;
+import mobi.ralvoto.locker.LockerApp;
 import mobi.ralvoto.licensing.LicenseManager;
 import mobi.ralvoto.licensing.LifecycleListener;
 import mobi.ralvoto.locker.R;
 import standin.UpdateServer;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = LockerApp.class)
 public class AboutUsActivityTest {
 
     private final UpdateServer server = new UpdateServer(1, "1.0", "Screen Locker 7");
@@ -58,7 +62,8 @@ public class AboutUsActivityTest {
 
     @Test
     public void eachRowDoesItsJob() throws Exception {
-        AboutUsActivity activity = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        AboutUsActivity activity = Robolectric.buildActivity(AboutUsActivity.class,
+                Locker7proTest.openFromMain("preference_about_us")).setup().get();
         ListView list = listOf(activity, 0);
         idle();
         assertEquals(8, list.getCount());

@@ -40,10 +40,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
+import mobi.ralvoto.launcher.plugin.screenlocker7pro.Locker7proTest;
+import mobi.ralvoto.locker.LockerApp;
 import mobi.ralvoto.locker.LockerController;
 import mobi.ralvoto.locker.R;
 import mobi.ralvoto.locker.core.LockerSettings;
@@ -55,6 +58,7 @@ import mobi.ralvoto.wallpaper.WallpaperOnlineActivity;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = LockerApp.class)
 public class WallPapersSettingsTest {
 
     /** The media store as the image chooser's answer needs it: one picture with its file. */
@@ -92,9 +96,13 @@ public class WallPapersSettingsTest {
         out.close();
     }
 
-    /** Opens the screen, turns the custom wallpaper on and taps the pick row's dialog button. */
+    /**
+     * Opens the screen from the main screen, turns the custom wallpaper on and taps the pick row's
+     * dialog button.
+     */
     private WallPapersSettings pick(int button) {
-        WallPapersSettings activity = Robolectric.buildActivity(WallPapersSettings.class).setup().get();
+        WallPapersSettings activity = Robolectric.buildActivity(WallPapersSettings.class,
+                Locker7proTest.openFromMain("wallpaper")).setup().get();
         ListView list = activity.listContainer.getListView();
         idle();
         assertEquals(3, list.getCount());
