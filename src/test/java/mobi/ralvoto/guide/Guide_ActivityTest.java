@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import mobi.ralvoto.guide.service.apkDownLoaderService;
 import mobi.ralvoto.guide.util.IntentExtras;
@@ -21,6 +22,7 @@ public class Guide_ActivityTest {
 
     @Test
     public void showsTheGuideOffersAppsAndSkips() {
+        shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices(); // the app start's LockerService
         Guide_Activity activity = Robolectric.buildActivity(Guide_Activity.class).setup().get();
         assertEquals("User Guide", activity.getTitle().toString());
         assertTrue(((TextView) activity.findViewById(R.id.tv_describe)).getText().length() > 0);

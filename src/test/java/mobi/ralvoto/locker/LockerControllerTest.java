@@ -31,7 +31,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Date;
@@ -60,17 +59,16 @@ public class LockerControllerTest {
     private LockerController controller;
 
     @Before
-    public void startController() throws Exception {
+    public void startController() {
         app = RuntimeEnvironment.getApplication();
         for (String action : NotificationsHost.ACTIONS) {
             shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(action),
                     new ComponentName("mobi.ralvoto.notifications", "mobi.ralvoto.notifications.service.RalvotoStatusBarService"), host);
         }
-        Field instance = LockerController.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        // the app start's licence check refuses and switches the lock off; on again behind the check
+        idle();
+        LockerSettings.setLockScreenOpen(app, true);
         controller = LockerController.getInstance(app);
-        controller.start();
     }
 
     private void idle() {

@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -30,7 +29,6 @@ import org.robolectric.shadows.ShadowDialog;
  * out of the test run, and `mvn test -Dtest=LockerStart` runs it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LockerApp.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LockerStart {
 

@@ -38,6 +38,9 @@ public class TaskServiceTest {
 
     @Before
     public void setUp() {
+        // the app start's licence check answers and its LockerService start is recorded first
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(app).clearStartedServices();
         LicenseManager.getInstance(app).setLifecycleListener(new LifecycleListener() {
             @Override
             public void onLifecycleEnd() {

@@ -37,6 +37,8 @@ public class AppUpdateManagerTest {
     public void setUp() throws Exception {
         System.setProperty(AppVersion.SERVER_PROPERTY, server.start());
         activity = Robolectric.buildActivity(Activity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowAlertDialog.reset(); // the app start's licence dialog
     }
 
     @After

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import org.junit.After;
 import org.junit.Test;
@@ -30,6 +31,8 @@ public class TestActivityTest {
     public void buttonsRunTheUpdateCheckAndOpenTheMarket() throws Exception {
         System.setProperty(AppVersion.SERVER_PROPERTY, server.start());
         TestActivity activity = Robolectric.buildActivity(TestActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowAlertDialog.reset(); // the app start's licence dialog
 
         activity.findViewById(R$id.button4).performClick();
         AppUpdateManagerTest.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);

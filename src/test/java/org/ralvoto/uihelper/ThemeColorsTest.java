@@ -12,6 +12,8 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
 
+import java.lang.reflect.Field;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,6 +78,9 @@ public class ThemeColorsTest {
 
     @Test
     public void blurHandsItsResultBackThroughTheCallback() throws Exception {
+        Field blurEnabled = ThemeColors.class.getDeclaredField("wallpaperBlurEnabled");
+        blurEnabled.setAccessible(true);
+        blurEnabled.setBoolean(null, false); // the app start's lock view turned the dark overlay on
         ThemeColors.recycleBitmaps();
         final boolean[] done = new boolean[1];
         ThemeColors.blurWallpaperAsync(filled(Color.BLUE), 30, 50, new ThemeCallback() {

@@ -7,7 +7,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import mobi.ralvoto.locker.LockerApp;
 import mobi.ralvoto.locker.LockerController;
 import mobi.ralvoto.locker.core.LockerSettings;
 import mobi.ralvoto.locker.theme.ios7.widget.Ios7Pages;
@@ -16,10 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LockerApp.class)
 public class LockerBootReceiverTest {
 
     @Test

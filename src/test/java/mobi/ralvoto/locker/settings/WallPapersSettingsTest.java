@@ -29,7 +29,6 @@ import android.widget.ListView;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
 
@@ -122,12 +121,9 @@ public class WallPapersSettingsTest {
         return BitmapFactory.decodeFile(app.getFileStreamPath("lockscreen-wallpaper.png").getPath()).getPixel(1, 1);
     }
 
-    private LockerController lock() throws Exception {
-        Field instance = LockerController.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+    private LockerController lock() {
+        LockerSettings.setLockScreenOpen(app, true); // on again behind the licence check
         LockerController controller = LockerController.getInstance(app);
-        controller.start();
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return controller;

@@ -12,11 +12,11 @@ import android.media.MediaPlayer;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import mobi.ralvoto.locker.LockerController;
 import mobi.ralvoto.locker.SystemWallpaperShadow;
+import mobi.ralvoto.locker.core.LockerSettings;
 import mobi.ralvoto.notifications.service.NotificationsHost;
 
 import org.junit.Before;
@@ -36,7 +36,7 @@ public class Ios7ThemeSoundTest {
     private LockerController controller;
 
     @Before
-    public void startController() throws Exception {
+    public void startController() {
         app = RuntimeEnvironment.getApplication();
         for (String action : NotificationsHost.ACTIONS) {
             shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(action),
@@ -47,11 +47,10 @@ public class Ios7ThemeSoundTest {
         PreferenceManager.getDefaultSharedPreferences(app).edit()
                 .putBoolean("lock_screen_sound", true).putBoolean("unlock_screen_sound", true)
                 .putBoolean("charge_sound", true).commit();
-        Field instance = LockerController.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        // the app start's licence check refuses and switches the lock off; on again behind the check
+        shadowOf(Looper.getMainLooper()).idle();
+        LockerSettings.setLockScreenOpen(app, true);
         controller = LockerController.getInstance(app);
-        controller.start();
     }
 
     private void idleFor(long millis) {
