@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -32,7 +31,6 @@ import org.robolectric.shadows.ShadowDialog;
  * out of the test run, and `mvn test -Dtest=LockerStart` runs it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LockerApp.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LockerStart {
 
