@@ -19,20 +19,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.belrotor.update.AppVersion;
 import mobi.ralvoto.guide.Guide_Activity;
 import mobi.ralvoto.launcher.plugin.screenlocker7pro.Locker7proTest;
-import mobi.ralvoto.locker.LockerApp;
 import mobi.ralvoto.licensing.LicenseManager;
 import mobi.ralvoto.licensing.LifecycleListener;
 import mobi.ralvoto.locker.R;
 import standin.UpdateServer;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LockerApp.class)
 public class AboutUsActivityTest {
 
     private final UpdateServer server = new UpdateServer(1, "1.0", "Screen Locker 7");

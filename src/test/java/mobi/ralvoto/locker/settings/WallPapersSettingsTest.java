@@ -39,13 +39,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import mobi.ralvoto.launcher.plugin.screenlocker7pro.Locker7proTest;
-import mobi.ralvoto.locker.LockerApp;
 import mobi.ralvoto.locker.LockerController;
 import mobi.ralvoto.locker.R;
 import mobi.ralvoto.locker.core.LockerSettings;
@@ -57,7 +55,6 @@ import mobi.ralvoto.wallpaper.WallpaperOnlineActivity;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = LockerApp.class)
 public class WallPapersSettingsTest {
 
     /** The media store as the image chooser's answer needs it: one picture with its file. */

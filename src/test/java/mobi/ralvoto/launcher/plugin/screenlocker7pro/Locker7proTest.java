@@ -24,7 +24,6 @@ import cn.belrotor.ioslikeui.IosLikeListContainer;
 import cn.belrotor.ioslikeui.SettingInfo;
 import cn.belrotor.update.AppVersion;
 
-import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
 import org.junit.After;
@@ -35,12 +34,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowApplication;
 
 import mobi.ralvoto.guide.Guide_Activity;
-import mobi.ralvoto.locker.LockerApp;
 import mobi.ralvoto.locker.LockerController;
 import mobi.ralvoto.locker.R;
 import mobi.ralvoto.locker.core.LockerSettings;
@@ -56,7 +53,6 @@ import standin.UpdateServer;
 
 /** The main screen, started as the launcher starts it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LockerApp.class)
 public class Locker7proTest {
 
     private final UpdateServer server = new UpdateServer(1, "1.0", "Screen Locker 7");
@@ -69,13 +65,9 @@ public class Locker7proTest {
     }
 
     @After
-    public void tearDown() throws Exception {
+    public void tearDown() {
         server.stop();
         System.clearProperty(AppVersion.SERVER_PROPERTY);
-        // the next test's app start makes its own lock screen
-        Field instance = LockerController.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
     }
 
     private static void idle() {
@@ -104,16 +96,16 @@ public class Locker7proTest {
     }
 
     /** Opens the main screen as the launcher does; the guide of the first start is passed over. */
-    static Locker7pro open() {
-        Locker7pro activity = Robolectric.buildActivity(Locker7pro.class).setup().get();
+    static ActivityController<Locker7pro> open() {
+        ActivityController<Locker7pro> controller = Robolectric.buildActivity(Locker7pro.class).setup();
         idle();
-        shadowOf(activity).clearNextStartedActivities();
-        return activity;
+        shadowOf(controller.get()).clearNextStartedActivities();
+        return controller;
     }
 
     /** The screen that the main screen's row opens, as a user reaches it. */
     public static Intent openFromMain(String id) {
-        return tap(open(), id);
+        return tap(open().get(), id);
     }
 
     private static void enter(String text) {
@@ -144,10 +136,8 @@ public class Locker7proTest {
 
     @Test
     public void theMainScreenShowsItsGroupsSwitchesTheLockAndOpensTheScreens() {
-        ActivityController<Locker7pro> controller = Robolectric.buildActivity(Locker7pro.class).setup();
+        ActivityController<Locker7pro> controller = open();
         Locker7pro activity = controller.get();
-        idle();
-        shadowOf(activity).clearNextStartedActivities();
         int[] rows = {9, 4, 6, 1, 1, 1};
         for (int g = 0; g < rows.length; g++) {
             assertEquals(rows[g], group(activity, g).getCount());
@@ -184,7 +174,7 @@ public class Locker7proTest {
 
     @Test
     public void theDialogsStoreTheNamesAndTheLockScreenShowsThem() {
-        Locker7pro activity = open();
+        Locker7pro activity = open().get();
         tap(activity, "preference_operator");
         enter("");
         tap(activity, "preference_slider_text");
@@ -200,7 +190,7 @@ public class Locker7proTest {
         assertEquals("No Service", ((TextView) lockView.findViewById(R.id.operator_name)).getText().toString());
         assertTrue(((TextView) lockView.findViewById(R.id.widget_highlight)).getText().toString().endsWith("Swipe me"));
 
-        // after six wrong passcodes the lock screen names the device
+        // in the lockdown that six wrong passcodes start, the lock screen names the device
         toggleLock(activity);
         tap(activity, "preference_operator");
         enter("My Carrier");
@@ -214,10 +204,8 @@ public class Locker7proTest {
 
     @Test
     public void theDefaultHomeRowsOpenTheChooserAndTheHomeAppsDetails() {
-        ActivityController<Locker7pro> controller = Robolectric.buildActivity(Locker7pro.class).setup();
+        ActivityController<Locker7pro> controller = open();
         Locker7pro activity = controller.get();
-        idle();
-        shadowOf(activity).clearNextStartedActivities();
         assertTrue(group(activity, 4).getAdapter().isEnabled(0));
         assertFalse(group(activity, 5).getAdapter().isEnabled(0));
         Intent chooser = tap(activity, "set_default_launch");
