@@ -15,6 +15,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+import cn.belrotor.update.AppVersion;
 import mobi.ralvoto.launcher.plugin.screenlocker7pro.Locker7pro;
 import mobi.ralvoto.locker.core.LockerSettings;
 
@@ -25,6 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+
+import standin.UpdateServer;
 
 /**
  * The start command (README "Start"): runs the app in Robolectric. Not a test; its name keeps it
@@ -52,12 +55,16 @@ public class LockerStart {
         System.out.println("Lock screen (" + screenshot(lockView, "lock-screen") + ") shows:");
         printTexts(lockView, "  ");
 
-        System.out.println("The launcher opens the main settings screen");
+        System.out.println("The launcher opens the main settings screen (update check on this machine's update server)");
+        UpdateServer server = new UpdateServer(1, "1.0", "Screen Locker 7");
+        System.setProperty(AppVersion.SERVER_PROPERTY, server.start());
         Locker7pro main = Robolectric.buildActivity(Locker7pro.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("First start of this version, it opened " + shadowOf(main).getNextStartedActivity().getComponent().getShortClassName());
         View content = main.findViewById(R.id.linearContainer);
         System.out.println("Main screen (" + screenshot(content, "locker7pro") + ") shows:");
         printTexts(content, "  ");
+        server.stop();
     }
 
     /** Draws the view into target/NAME.png and gives the file's path. */
