@@ -267,7 +267,7 @@ public final class LockerController implements LockScreenListener {
 						drawableRecyclable = false;
 					}
 					wallpaperDrawable = loadWallpaperBitmap();
-					drawableRecyclable = true;
+					drawableRecyclable = context.getFileStreamPath(wallpaperFileName).exists();
 				}
 			} catch (Exception e) {
 				// Any failure falls back to the system wallpaper.

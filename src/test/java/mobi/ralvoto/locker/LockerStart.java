@@ -6,6 +6,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.LinearGradient;
+import android.graphics.Paint;
+import android.graphics.Shader;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,6 +46,14 @@ public class LockerStart {
 
         System.out.println("Behind the check: the lock screen switched on again, screen off");
         LockerSettings.setLockScreenOpen(app, true);
+        // A wallpaper picked in the settings, as a user would have one: a blue to orange gradient.
+        Bitmap wallpaper = Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888);
+        Paint paint = new Paint();
+        paint.setShader(new LinearGradient(0, 0, 0, 470, 0xFF1E3C72, 0xFFE8A050, Shader.TileMode.CLAMP));
+        new Canvas(wallpaper).drawPaint(paint);
+        FileOutputStream wallpaperOut = app.openFileOutput(LockerController.wallpaperFileName, 0);
+        wallpaper.compress(Bitmap.CompressFormat.PNG, 100, wallpaperOut);
+        wallpaperOut.close();
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
         shadowOf(Looper.getMainLooper()).idle();
 
