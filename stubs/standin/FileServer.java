@@ -1,3 +1,7 @@
+// Stand-in for the web servers that hold the apps to download (the real ones are not
+// available): a loopback HTTP server on a free port that serves the files of a directory by
+// name (GET /name, with the APK content type for .apk files), and answers 302 for the paths
+// given to redirect(). Anything else is 404.
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -14,12 +18,6 @@ import java.net.InetSocketAddress;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-/**
- * Stand-in for the web servers that hold the apps to download (the real ones are not
- * available): a loopback HTTP server on a free port that serves the files of a directory by
- * name (GET /name, with the APK content type for .apk files), and answers 302 for the paths
- * given to redirect(). Anything else is 404.
- */
 public final class FileServer {
 
     private final File root;

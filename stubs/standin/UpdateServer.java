@@ -1,3 +1,8 @@
+// Stand-in for the update server (the real one is not available): a loopback HTTP server on a
+// free port. It holds the latest version of the app and answers cn.belrotor.update.AppVersion:
+// GET version (the latest version as JSON: versionCode, versionName, title), GET data (keeps
+// the report, answers "3") and GET shortcut (keeps the request, answers "1"). Point the app at
+// it with System.setProperty(AppVersion.SERVER_PROPERTY, server.start()).
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -15,13 +20,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/**
- * Stand-in for the update server (the real one is not available): a loopback HTTP server on a
- * free port. It holds the latest version of the app and answers cn.belrotor.update.AppVersion:
- * GET version (the latest version as JSON: versionCode, versionName, title), GET data (keeps
- * the report, answers "3") and GET shortcut (keeps the request, answers "1"). Point the app at
- * it with System.setProperty(AppVersion.SERVER_PROPERTY, server.start()).
- */
 public final class UpdateServer {
 
     private HttpServer server;

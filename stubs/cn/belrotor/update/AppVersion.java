@@ -1,3 +1,9 @@
+// Stand-in for the update service's client (the real service is not available). It asks the
+// update server whose address is the system property SERVER_PROPERTY (standin.UpdateServer
+// serves it on this machine): execute() sends the "data" or "shortcut" request on its own thread
+// and reports the server's status text ("3"/"4" for data, "1"/"2" for shortcut; the failure one
+// when the server cannot be reached or none is set) to the Handler as the message's obj; getLatestVersion()
+// answers the update check.
 package cn.belrotor.update;
 
 import android.content.Context;
@@ -17,20 +23,10 @@ import java.net.URLEncoder;
 import cn.belrotor.update.util.AppUtils;
 import cn.belrotor.update.util.LocaleUtils;
 
-/**
- * Stand-in for the update service's client (the real service is not available). It asks the
- * update server whose address is the system property {@link #SERVER_PROPERTY} (standin.UpdateServer
- * serves it on this machine): execute() sends the "data" or "shortcut" request on its own thread
- * and reports the server's status text ("3"/"4" for data, "1"/"2" for shortcut; the failure one
- * when the server cannot be reached) to the Handler as the message's obj; getLatestVersion()
- * answers the update check.
- */
 public class AppVersion {
 
     /** System property with the update server's address, e.g. http://127.0.0.1:8080/ */
     public static final String SERVER_PROPERTY = "ralvoto.update.server";
-
-    static final String DEFAULT_SERVER = "http://3g.apps.example/index.php/tools/update/";
 
     final Context context;
     final Handler handler;
@@ -76,7 +72,11 @@ public class AppVersion {
             versionCode = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
         } catch (PackageManager.NameNotFoundException e) {
         }
-        String url = System.getProperty(SERVER_PROPERTY, DEFAULT_SERVER) + kind
+        String server = System.getProperty(SERVER_PROPERTY);
+        if (server == null) {
+            throw new IOException("no update server set in " + SERVER_PROPERTY);
+        }
+        String url = server + kind
                 + "?clientID=" + URLEncoder.encode(String.valueOf(AppUtils.getClientId(context)), "UTF-8")
                 + "&channelID=" + URLEncoder.encode(String.valueOf(channelId), "UTF-8")
                 + "&locale=" + LocaleUtils.getLocale()

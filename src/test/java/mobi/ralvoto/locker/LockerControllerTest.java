@@ -162,6 +162,12 @@ public class LockerControllerTest {
         idle();
 
         assertFalse(controller.getLockView().isAttachedToWindow());
+
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE))
+                .setCallState(TelephonyManager.CALL_STATE_IDLE);
+        app.sendBroadcast(new Intent("org.ralvoto.action.SCREENLOCKER_LOCK"));
+        idle();
+        assertTrue(controller.getLockView().isAttachedToWindow());
     }
 
     @Test
