@@ -49,6 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystem;
+import org.ralvoto.uihelper.util.PrefsUtil;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SystemWallpaperShadow.class, instrumentedPackages = "mobi.ralvoto.locker")
@@ -130,6 +131,13 @@ public class LockerControllerTest {
             }
         }
         return found;
+    }
+
+    @Test
+    public void theBatteryPercentageSwitchShowsThePercentageOnTheLockScreen() {
+        PrefsUtil.saveBooleanPref(app, "key_STATUS_BAR_BATTERY", true);
+        lock();
+        assertEquals(View.VISIBLE, find(R.id.battery_text).getVisibility());
     }
 
     @Test
