@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowSystem;
 import org.ralvoto.uihelper.util.PrefsUtil;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = SystemWallpaperShadow.class, instrumentedPackages = "mobi.ralvoto.locker")
+@Config(instrumentedPackages = "mobi.ralvoto.locker")
 public class LockerControllerTest {
 
     private Application app;

@@ -15,7 +15,6 @@ import android.preference.PreferenceManager;
 import java.time.Duration;
 
 import mobi.ralvoto.locker.LockerController;
-import mobi.ralvoto.locker.SystemWallpaperShadow;
 import mobi.ralvoto.locker.core.LockerSettings;
 import mobi.ralvoto.notifications.service.NotificationsHost;
 
@@ -29,7 +28,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = SystemWallpaperShadow.class, instrumentedPackages = "mobi.ralvoto.locker")
+@Config(instrumentedPackages = "mobi.ralvoto.locker")
 public class Ios7ThemeSoundTest {
 
     private Application app;
