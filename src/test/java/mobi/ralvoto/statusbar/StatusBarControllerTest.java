@@ -39,7 +39,8 @@ import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Date;
 
-import org.junit.After;
+import mobi.ralvoto.locker.NewProcess;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,18 +65,9 @@ public class StatusBarControllerTest {
     private PhoneStatusBarView bar;
 
     @Before
-    public void setUp() throws Exception {
-        Field instance = StatusBarController.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+    public void setUp() {
+        NewProcess.forget(StatusBarController.class);
         app = RuntimeEnvironment.getApplication();
-    }
-
-    @After
-    public void tearDown() {
-        if (controller != null && controller.getBatteryController() != null) {
-            controller.getBatteryController().stop();
-        }
     }
 
     private void buildBar() {
@@ -230,6 +222,28 @@ public class StatusBarControllerTest {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("key_CUSTOM_OPERATORS", "My Carrier").commit();
         phone.setServiceState(inService());
         assertEquals("My Carrier", name.getText().toString());
+    }
+
+    @Test
+    public void aLongCarrierNameLeavesTheDataTypeShownOnTheLockScreenBar() {
+        ShadowTelephonyManager phone = shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE));
+        phone.setSimState(TelephonyManager.SIM_STATE_READY);
+        phone.setSimOperator("26201");
+        buildBar();
+        controller.getClockView().setVisibility(View.GONE); // as the lock screen has it
+        phone.setServiceState(inService());
+        controller.getNetworkController().phoneStateListener.onDataConnectionStateChanged(
+                TelephonyManager.DATA_CONNECTED, TelephonyManager.NETWORK_TYPE_LTE);
+        container.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(bar.getLayoutParams().height, View.MeasureSpec.EXACTLY));
+        container.layout(0, 0, 320, bar.getLayoutParams().height);
+
+        TextView name = (TextView) bar.findViewById(R.id.operator_name);
+        TextView type = (TextView) bar.findViewById(R.id.mobile_type);
+        assertEquals("T-Mobile(Telekom)", name.getText().toString());
+        assertEquals("LTE", type.getText().toString());
+        assertTrue(name.getWidth() >= name.getPaint().measureText("T-Mobile(Telekom)"));
+        assertTrue(type.getWidth() >= type.getPaint().measureText("LTE"));
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 
 import mobi.ralvoto.statusbar.FlagProvider;
+import mobi.ralvoto.statusbar.StatusBarController;
 
 /**
  * 接收远程触摸事件和刷新状态栏请求的广播接收器。
@@ -33,6 +34,9 @@ public class RemoteReceiver extends BroadcastReceiver
 	{
 		Log.d("RemoteReceiver", "BroadcastReceiver onReceive... action="+intent.getAction());
 		String action = intent.getAction();
+		// The sender's listener reads the bar's controllers: build the bar first (once), also in a
+		// process that never built the lock view.
+		StatusBarController.getInstance(context.getApplicationContext()).initStatusBar();
 		if (action.equals(RECIVER_REMOTE_TOUCHEVENT))
 		{	
 			/*

@@ -2,6 +2,7 @@ package mobi.ralvoto.statusbar.remote;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -15,14 +16,15 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RemoteViews;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
+import mobi.ralvoto.locker.LockerController;
+import mobi.ralvoto.locker.NewProcess;
+import mobi.ralvoto.locker.core.LockerSettings;
 import mobi.ralvoto.statusbar.StatusBarController;
 import mobi.ralvoto.statusbar.airplane.StatusBarDimens;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,29 +33,23 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 
-/** The manifest's RemoteReceiver and the status bar that StatusBarController builds. */
+/**
+ * The manifest's RemoteReceiver in a process that started with the lock off: no lock view, so no
+ * status bar until the host asks.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RemoteReceiverTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private StatusBarController controller;
 
     @Before
-    public void setUp() throws Exception {
-        for (Class<?> singleton : new Class<?>[] {StatusBarController.class, RemoteStatusBarSender.class}) {
-            Field instance = singleton.getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        }
-        controller = StatusBarController.getInstance(app);
-        controller.initStatusBar();
+    public void startWithTheLockOff() {
+        idle(); // the refused licence stores lock_screen_open=false
+        assertFalse(LockerSettings.isLockScreenOpen(app));
+        NewProcess.forget(LockerController.class, StatusBarController.class, RemoteStatusBarSender.class);
+        app.onCreate();
         idle();
         shadowOf(app).clearBroadcastIntents();
-    }
-
-    @After
-    public void tearDown() {
-        controller.getBatteryController().stop();
     }
 
     private void idle() {
@@ -76,6 +72,7 @@ public class RemoteReceiverTest {
 
     @Test
     public void updateRequestSendsAStatusBarSnapshotWhileTheSwitchIsOn() {
+        assertNull(StatusBarController.getInstance(app).getBatteryController()); // no bar yet
         app.sendBroadcast(new Intent(RemoteReceiver.ACTION_CALL_UPDATE_STATUSBAR));
         idle();
         // The clock and battery feeds may send too; the request's snapshot is the last.
