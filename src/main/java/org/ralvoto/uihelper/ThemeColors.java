@@ -178,7 +178,7 @@ public final class ThemeColors {
 			return null;
 		}
 		// ln 3 is about 1.0986, which truncates to 1, so mask is 1 << 2 = 4. Every 4th pixel in
-		// each direction is sampled.
+		// each direction is sampled from 0: ceil(width / 4) x ceil(height / 4) pixels.
 		int log = (int) Math.log(3.0);
 		int mask = 1 << (log + 1);
 
@@ -196,7 +196,7 @@ public final class ThemeColors {
 				sBs += hsv[2];
 			}
 		}
-		int samples = width / mask * (height / mask);
+		int samples = (width + mask - 1) / mask * ((height + mask - 1) / mask);
 
 		sXs /= samples;
 		sYs /= samples;

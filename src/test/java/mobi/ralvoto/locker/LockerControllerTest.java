@@ -3,6 +3,7 @@ package mobi.ralvoto.locker;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -319,6 +320,20 @@ public class LockerControllerTest {
     }
 
     @Test
+    public void aNotificationFromAPackageNoLongerInstalledShowsBesideTheOthers() throws Exception {
+        lock();
+        notify(new Intent("com.example.OPEN_MAIL"));
+        host.sendNotification("com.example.removed", new Notification.Builder(app)
+                .setSmallIcon(R.drawable.lockscreen_camera_grabber).setTicker("Gone").build());
+        idleFor(100);
+
+        ListView list = (ListView) find(R.id.locker_new_notification);
+        assertEquals(2, list.getChildCount());
+        assertEquals("Gone", ((TextView) list.getChildAt(0).findViewById(R.id.info_content)).getText().toString());
+        assertEquals("Screen Locker 7", ((TextView) list.getChildAt(1).findViewById(R.id.info_title)).getText().toString());
+    }
+
+    @Test
     public void withAPasscodeSlidingANotificationLeadsToThePasscodePage() throws Exception {
         setPasscode("1234");
         lock();
@@ -339,13 +354,10 @@ public class LockerControllerTest {
         assertEquals(mail.getAction(), shadowOf(app).getNextStartedActivity().getAction());
     }
 
-    @Test
-    public void pushingTheCameraGrabberUpStartsTheCameraAndHalfUnlocks() {
-        setPasscode("1234");
-        lock();
+    /** Pushes the lock view up from its bottom-right corner and draws the frames of the slide. */
+    private void pushFromTheCorner() {
         View lockView = controller.getLockView();
         float x = lockView.getWidth() - 10;
-
         drag(x, lockView.getHeight() - 10, x, lockView.getHeight() / 3f);
         // The layer slides on as frames are drawn: two frames, before and after the 300 ms slide.
         Bitmap screen = Bitmap.createBitmap(lockView.getWidth(), lockView.getHeight(), Bitmap.Config.ARGB_8888);
@@ -354,9 +366,56 @@ public class LockerControllerTest {
         lockView.draw(new Canvas(screen));
         lockView.draw(new Canvas(screen));
         idle();
+    }
+
+    @Test
+    public void pushingTheCameraGrabberUpStartsTheCameraAndHalfUnlocks() {
+        LockerSettings.setShowHitCamera(app, true);
+        setPasscode("1234");
+        lock();
+        assertEquals(View.VISIBLE, find(R.id.camera_in).getVisibility());
+
+        pushFromTheCorner();
 
         assertEquals(MediaStore.INTENT_ACTION_STILL_IMAGE_CAMERA, shadowOf(app).getNextStartedActivity().getAction());
-        assertFalse(lockView.isAttachedToWindow());
+        assertFalse(controller.getLockView().isAttachedToWindow());
+    }
+
+    @Test
+    public void withTheCameraSwitchOffThereIsNoGrabberToPush() {
+        lock();
+        assertEquals(View.GONE, find(R.id.camera_in).getVisibility());
+
+        pushFromTheCorner();
+
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertTrue(controller.getLockView().isAttachedToWindow());
+    }
+
+    @Test
+    public void onThePasscodePageTheBottomRightKeyDeletesNotPushes() {
+        LockerSettings.setShowHitCamera(app, true);
+        setPasscode("2580");
+        lock();
+        View lockView = controller.getLockView();
+        drag(10, 300, lockView.getWidth() * 0.6f + 10, 300);
+        assertEquals(0, ((Ios7Pages) find(R.id.ios7_pages)).getCurScreen());
+        Bitmap screen = Bitmap.createBitmap(lockView.getWidth(), lockView.getHeight(), Bitmap.Config.ARGB_8888);
+        lockView.draw(new Canvas(screen));
+        idleFor(1000);
+        lockView.draw(new Canvas(screen)); // the page has slid in
+        enterCode("2");
+
+        View delete = find(R.id.passcode_delete);
+        int[] at = new int[2];
+        delete.getLocationInWindow(at);
+        float x = at[0] + delete.getWidth() / 2f;
+        float y = at[1] + delete.getHeight() / 2f;
+        lockView.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, 0, x, y));
+        lockView.dispatchTouchEvent(event(MotionEvent.ACTION_UP, 10, x, y));
+        idle();
+
+        assertEquals(0, ((Ios7PasscodeEdits) find(R.id.passcode_edits)).getLength());
     }
 
     @Test

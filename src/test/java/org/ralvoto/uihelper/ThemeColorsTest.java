@@ -56,6 +56,20 @@ public class ThemeColorsTest {
     }
 
     @Test
+    public void theAverageCountsEverySampledPixelWhateverTheWallpaperSize() {
+        int grey = Color.rgb(218, 218, 218);
+        Bitmap wallpaper = Bitmap.createBitmap(320, 480, Bitmap.Config.ARGB_8888);
+        wallpaper.eraseColor(grey);
+        ThemeColors.extractPalette(wallpaper);
+        int foreground = ThemeColors.getForegroundColor();
+
+        wallpaper = Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888);
+        wallpaper.eraseColor(grey);
+        ThemeColors.extractPalette(wallpaper);
+        assertEquals(foreground, ThemeColors.getForegroundColor());
+    }
+
+    @Test
     public void shadeLevelTintsOnlyALightWallpaper() {
         ThemeColors.extractPalette(filled(Color.WHITE));
         ThemeColors.setShadeLevel(100);

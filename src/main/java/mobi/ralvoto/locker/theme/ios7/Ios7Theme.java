@@ -381,7 +381,7 @@ public final class Ios7Theme implements LockerTheme {
         mainLayout.setFakeLayerDrawable(appContext.getResources().getDrawable(
                 R.drawable.ios7_shadow));
 
-        View track = mainLayout.findViewById(R.id.ios7_track);
+        View track = mainLayout.findViewById(R.id.camera_in);
         mainLayout.setTrackView(track);
 
         mainLayout.setOnPushCompletedListener(pushListener);

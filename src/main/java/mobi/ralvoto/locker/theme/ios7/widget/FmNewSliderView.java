@@ -143,11 +143,11 @@ public class FmNewSliderView extends ImageView {
 
     /**
      * A BitmapDrawable's bitmap is used directly. Any other type fails the cast and is first
-     * rendered into a new bitmap.
+     * rendered into a new bitmap. Null (the notification's package was not found) shows no icon.
      */
     public void setNotificationIcon(Drawable paramDrawable) {
         try {
-            super.setImageBitmap(this.scaleBitmap(((BitmapDrawable) paramDrawable).getBitmap()));
+            super.setImageBitmap(this.scaleBitmap(paramDrawable == null ? null : ((BitmapDrawable) paramDrawable).getBitmap()));
         } catch (ClassCastException e) {
             super.setImageBitmap(this.scaleBitmap(drawableToBitmap(paramDrawable)));
         }
