@@ -354,18 +354,26 @@ public class LockerControllerTest {
         assertEquals(mail.getAction(), shadowOf(app).getNextStartedActivity().getAction());
     }
 
-    /** Pushes the lock view up from its bottom-right corner and draws the frames of the slide. */
+    /**
+     * A pushed layer or a snapping page slides on as frames are drawn: frames before and after
+     * the slide.
+     */
+    private void drawTheSlide() {
+        View lockView = controller.getLockView();
+        Bitmap screen = Bitmap.createBitmap(lockView.getWidth(), lockView.getHeight(), Bitmap.Config.ARGB_8888);
+        lockView.draw(new Canvas(screen));
+        idleFor(1000);
+        lockView.draw(new Canvas(screen));
+        lockView.draw(new Canvas(screen));
+        idle();
+    }
+
+    /** Pushes the lock view up from its bottom-right corner. */
     private void pushFromTheCorner() {
         View lockView = controller.getLockView();
         float x = lockView.getWidth() - 10;
         drag(x, lockView.getHeight() - 10, x, lockView.getHeight() / 3f);
-        // The layer slides on as frames are drawn: two frames, before and after the 300 ms slide.
-        Bitmap screen = Bitmap.createBitmap(lockView.getWidth(), lockView.getHeight(), Bitmap.Config.ARGB_8888);
-        lockView.draw(new Canvas(screen));
-        idleFor(400);
-        lockView.draw(new Canvas(screen));
-        lockView.draw(new Canvas(screen));
-        idle();
+        drawTheSlide();
     }
 
     @Test
@@ -400,10 +408,7 @@ public class LockerControllerTest {
         View lockView = controller.getLockView();
         drag(10, 300, lockView.getWidth() * 0.6f + 10, 300);
         assertEquals(0, ((Ios7Pages) find(R.id.ios7_pages)).getCurScreen());
-        Bitmap screen = Bitmap.createBitmap(lockView.getWidth(), lockView.getHeight(), Bitmap.Config.ARGB_8888);
-        lockView.draw(new Canvas(screen));
-        idleFor(1000);
-        lockView.draw(new Canvas(screen)); // the page has slid in
+        drawTheSlide();
         enterCode("2");
 
         View delete = find(R.id.passcode_delete);
