@@ -13,7 +13,7 @@ public final class IosLikeConstant {
     public static int ITEM_TEXT_SIZE;
 
     static void init(Context context) {
-        TITLE_BAR_HEIGHT = DisplayUtils.dpToPx(context, 88);
-        ITEM_TEXT_SIZE = DisplayUtils.dpToPx(context, 34);
+        TITLE_BAR_HEIGHT = DisplayUtils.dpToPx(context, 44);
+        ITEM_TEXT_SIZE = DisplayUtils.dpToPx(context, 17);
     }
 }
