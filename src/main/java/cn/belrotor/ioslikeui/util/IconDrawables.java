@@ -117,6 +117,7 @@ public final class IconDrawables {
         try {
             fgImg = Bitmap.createBitmap(imgWidth, imgWidth, Bitmap.Config.ARGB_8888);
         } catch (Exception e) {
+        } catch (OutOfMemoryError e) {
         }
         if (fgImg != null) {
             Canvas canvas = new Canvas(fgImg);
