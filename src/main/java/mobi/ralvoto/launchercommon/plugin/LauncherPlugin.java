@@ -73,7 +73,9 @@ abstract public class LauncherPlugin extends Service {
         bundle.putString("plugin.package", this.getPackageName());
         try {
             this.clientMessenger.send(msg);
-        } catch (Exception e) {}
+        } catch (Exception e) {
+            Log.w(TAG, "sendToClient failed", e);
+        }
     }
 
     /**
