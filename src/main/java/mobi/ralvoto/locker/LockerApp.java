@@ -91,6 +91,19 @@ public class LockerApp extends MultiLanguageBaseApp {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                bis.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            if (fos != null) {
+                try {
+                    baos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
