@@ -20,6 +20,7 @@ import android.view.WindowManager;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.Arrays;
 
 import mobi.ralvoto.locker.core.LockScreenListener;
@@ -310,6 +311,12 @@ public final class LockerController implements LockScreenListener {
 		} catch (OutOfMemoryError e) {
 			System.gc();
 			e.printStackTrace();
+		} finally {
+			try {
+				wallpaperIn.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}
 		if (b != null) {
 			// 按四分之一间隔抽样行和列，找出四周透明边框的宽度
@@ -351,7 +358,8 @@ public final class LockerController implements LockScreenListener {
 			// The border is taken as symmetric: x is cut from both sides and y from top and
 			// bottom. For example, 1080x1920 with x=20 and y=40 gives 1040x1840. Borders of 10
 			// pixels or less are kept.
-			if (x > RANGE_PIEXES || y > RANGE_PIEXES) {
+			if ((x > RANGE_PIEXES || y > RANGE_PIEXES)
+					&& width - (x << 1) > 0 && height - (y << 1) > 0) {
 				Bitmap clip = Bitmap.createBitmap(b, x, y,
 						width - (x << 1), height - (y << 1));
 				// createBitmap may return the source itself, so the source is recycled only when a
