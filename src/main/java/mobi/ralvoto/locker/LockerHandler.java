@@ -59,7 +59,7 @@ final class LockerHandler extends Handler {
             case MSG_POWER_CONNECTED:
                 Log.i("LockerController", "MSG_POWER_CONNECTED");
                 // arg1 of 1 gates both the beep volume and onPowerConnected.
-                if(msg.arg1 == 1 && LockerSettings.isCustomSoundState(controller.context)){
+                if(msg.arg1 == 1 && controller.theme != null && LockerSettings.isCustomSoundState(controller.context)){
                     float volume = 1;
                     if(LockerSettings.isSystemVoice(controller.context)){
                         volume = controller.getVolumeFraction();
@@ -141,7 +141,9 @@ final class LockerHandler extends Handler {
                 // arg1 is only logged; the progress comes from the music stream's current level.
                 AudioManager s  =   (AudioManager)controller.context.getSystemService(Context.AUDIO_SERVICE);
                 int volume =   s.getStreamVolume(AudioManager.STREAM_MUSIC);
-                controller.theme.setSoundProgress(volume);
+                if (controller.theme != null) {
+                    controller.theme.setSoundProgress(volume);
+                }
                 break;
 
             case MSG_UNLOCK_BY_RECEIVER:
