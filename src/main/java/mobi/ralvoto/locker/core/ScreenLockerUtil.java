@@ -273,6 +273,8 @@ public final class ScreenLockerUtil {
                 tmp = cousr.getString(cousr.getColumnIndex("_id"));
                 if(title.equals(tmp)){
                     title = cousr.getString(cousr.getColumnIndex("title"));
+                    break;
+                }else if(i < cousr.getCount() - 1){
                     cousr.moveToNext();
                 }else{
                     Ringtone rt = RingtoneManager.getRingtone(context, uri);
@@ -284,6 +286,9 @@ public final class ScreenLockerUtil {
             }
             cousr.close();
         }else{
+            if (cousr != null) {
+                cousr.close();
+            }
             try{
                 Ringtone rt = RingtoneManager.getRingtone(context, uri);
                 title = rt.getTitle(context);
