@@ -18,6 +18,7 @@ public class LockerReceiver extends BroadcastReceiver{
 	private Context context = null;
 	private IntentFilter filter = null;
 	private TelephonyManager telephonyManager = null;
+	private boolean ignoreFirstCall = true;
 
 	public LockerReceiver(Context context,LockScreenListener controller){
 		this.context = context;
@@ -59,6 +60,7 @@ public class LockerReceiver extends BroadcastReceiver{
 		if(telephonyManager == null){
 			telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
 		}
+		ignoreFirstCall = true;
 		telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
 	}
 
@@ -118,15 +120,14 @@ public class LockerReceiver extends BroadcastReceiver{
 		@Override
 		public void onCallStateChanged(int state, String incomingNumber) {
 		    // the first callback only reports the current call state
-		    if (this.ignoreFirstCall) {
-                this.ignoreFirstCall = false;
+		    if (LockerReceiver.this.ignoreFirstCall) {
+                LockerReceiver.this.ignoreFirstCall = false;
                 return;
             }
 			if(state == TelephonyManager.CALL_STATE_OFFHOOK ){
 				controller.onRelock();
 			}
 		};
-        private boolean ignoreFirstCall = true;
 	};
 
 	
