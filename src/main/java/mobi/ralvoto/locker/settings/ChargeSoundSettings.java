@@ -118,10 +118,11 @@ public class ChargeSoundSettings extends AbsSettingsActivity implements AdapterV
 				String[] proj = {MediaStore.Images.Media.DATA};
 				// Reads the file path from the DATA column of the first result row.
 				Cursor actualimagecursor = managedQuery(uri,proj,null,null,null);
-	            int actual_image_column_index = actualimagecursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA);
-	            actualimagecursor.moveToFirst();
+	            if (actualimagecursor != null && actualimagecursor.moveToFirst()) {
+	            	int actual_image_column_index = actualimagecursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA);
 	            
-	            path = actualimagecursor.getString(actual_image_column_index);
+	            	path = actualimagecursor.getString(actual_image_column_index);
+	            }
 			} else {
 				soundName = "";
 			}
