@@ -92,8 +92,9 @@ public class WallPapersSettings extends AbsSettingsActivity {
         intent.setType("image/*");
         List<ResolveInfo> list = getPackageManager().queryIntentActivities(intent, 0);
         if (list == null || list.size() == 0) {
+            FileOutputStream newfos = null;
             try {
-                FileOutputStream newfos = openFileOutput("lockscreen-wallpaper.png", Context.MODE_WORLD_READABLE);
+                newfos = openFileOutput("lockscreen-wallpaper.png", Context.MODE_WORLD_READABLE);
                 srcPic.compress(Bitmap.CompressFormat.PNG, 100, newfos);
                 newfos.flush();
                 newfos.close();
@@ -102,6 +103,12 @@ public class WallPapersSettings extends AbsSettingsActivity {
                 return true;
             } catch (Exception ex) {
                 ex.printStackTrace();
+                if (newfos != null) {
+                    try {
+                        newfos.close();
+                    } catch (IOException ignored) {
+                    }
+                }
                 return false;
             }
         } else {
@@ -181,18 +188,21 @@ public class WallPapersSettings extends AbsSettingsActivity {
                     fis.close();
                 } catch (IOException e1) {
                     e1.printStackTrace();
+                    Toast.makeText(WallPapersSettings.this, R.string.set_wallpaper_fail, Toast.LENGTH_SHORT).show();
+                    return;
                 }
                 sendRefreshBroadcast();
                 Toast.makeText(WallPapersSettings.this, R.string.set_wallpaper_finish, Toast.LENGTH_SHORT).show();
             } else {
                 Uri selectedImage = data.getData();
-                Cursor c = getContentResolver().query(selectedImage, null, null, null, null);
+                Cursor c = getContentResolver().query(selectedImage, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
                 if (c != null) {
                     c.moveToFirst();  //游标移动到第一项
                     int minScreenSize = LockerSettings.getMinScreenSize(this);
                     int maxScreenSize = LockerSettings.getMaxScreenSize(this);
-                    String srcPath = c.getString(1);
-                    String selectPath = c.getString(1);
+                    String srcPath = c.getString(0);
+                    String selectPath = c.getString(0);
+                    c.close();
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     options.inJustDecodeBounds = true;
                     BitmapFactory.decodeFile(selectPath, options);

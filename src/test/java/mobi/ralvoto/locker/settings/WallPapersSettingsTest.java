@@ -63,8 +63,9 @@ public class WallPapersSettingsTest {
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[] { MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA });
-            cursor.addRow(new Object[] { "5", path });
+            MatrixCursor cursor = new MatrixCursor(projection != null ? projection
+                    : new String[] { MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA });
+            cursor.newRow().add(MediaStore.Images.Media._ID, "5").add(MediaStore.Images.Media.DATA, path);
             return cursor;
         }
     }
