@@ -84,7 +84,7 @@ public class WidgetSettings extends AbsSettingsActivity {
     public void calculationWidgetSize(Intent data, int requestCode, int resultCode) {
         if (resultCode != RESULT_CANCELED && data != null) {
             int appWidgetId = data.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0);
-            if (appWidgetId == -1) {
+            if (appWidgetId == AppWidgetManager.INVALID_APPWIDGET_ID || appWidgetId == -1) {
                 Toast.makeText(WidgetSettings.this, getString(R.string.screen_out_error), Toast.LENGTH_SHORT).show();
                 return;
             }
