@@ -42,7 +42,11 @@ public class SoundVolumeSettingCb extends CommonVolumeSettingCb {
 					mediaPlayer.setDataSource(soundPath);
 				} else {
 					final AssetFileDescriptor fd = context.getAssets().openFd("Lock.ogg");
-					mediaPlayer.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
+					try {
+						mediaPlayer.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
+					} finally {
+						fd.close();
+					}
 				}
 				mediaPlayer.setAudioStreamType(AudioManager.STREAM_RING);
 				mediaPlayer.prepare();
