@@ -91,9 +91,13 @@ public final class Ios7Theme implements LockerTheme {
             } else {
                 android.content.res.AssetFileDescriptor assetfiledescriptor = appContext
                         .getAssets().openFd("Unlock.ogg");
-                unlockSound.setDataSource(assetfiledescriptor.getFileDescriptor(),
-                                          assetfiledescriptor.getStartOffset(),
-                                          assetfiledescriptor.getLength());
+                try {
+                    unlockSound.setDataSource(assetfiledescriptor.getFileDescriptor(),
+                                              assetfiledescriptor.getStartOffset(),
+                                              assetfiledescriptor.getLength());
+                } finally {
+                    assetfiledescriptor.close();
+                }
             }
             // Must come before prepare to take effect. 2 is AudioManager.STREAM_RING, so the
             // ringer volume applies.
@@ -117,9 +121,13 @@ public final class Ios7Theme implements LockerTheme {
             } else {
                 android.content.res.AssetFileDescriptor assetfiledescriptor = appContext
                         .getAssets().openFd("beep-beep.mp3");
-                beepSound.setDataSource(assetfiledescriptor.getFileDescriptor(),
-                                          assetfiledescriptor.getStartOffset(),
-                                          assetfiledescriptor.getLength());
+                try {
+                    beepSound.setDataSource(assetfiledescriptor.getFileDescriptor(),
+                                              assetfiledescriptor.getStartOffset(),
+                                              assetfiledescriptor.getLength());
+                } finally {
+                    assetfiledescriptor.close();
+                }
             }
             beepSound.setAudioStreamType(2);
             beepSound.prepare();
@@ -188,9 +196,13 @@ public final class Ios7Theme implements LockerTheme {
             } else {
                 android.content.res.AssetFileDescriptor assetfiledescriptor = appContext
                         .getAssets().openFd("Lock.ogg");
-                lockSound.setDataSource(assetfiledescriptor.getFileDescriptor(),
-                                        assetfiledescriptor.getStartOffset(),
-                                        assetfiledescriptor.getLength());
+                try {
+                    lockSound.setDataSource(assetfiledescriptor.getFileDescriptor(),
+                                            assetfiledescriptor.getStartOffset(),
+                                            assetfiledescriptor.getLength());
+                } finally {
+                    assetfiledescriptor.close();
+                }
             }
             lockSound.setAudioStreamType(2);
             lockSound.prepare();
