@@ -334,6 +334,20 @@ public class LockerControllerTest {
     }
 
     @Test
+    public void aNotificationWithoutAContentViewShowsAsARow() throws Exception {
+        lock();
+        Notification notification = new Notification.Builder(app)
+                .setSmallIcon(R.drawable.lockscreen_camera_grabber).setTicker("New mail").build();
+        notification.contentView = null; // as apps built for Android 7 and later send it
+        host.sendNotification(app.getPackageName(), notification);
+        idleFor(100);
+
+        ListView list = (ListView) find(R.id.locker_new_notification);
+        assertEquals(1, list.getChildCount());
+        assertEquals("New mail", ((TextView) list.getChildAt(0).findViewById(R.id.info_content)).getText().toString());
+    }
+
+    @Test
     public void withAPasscodeSlidingANotificationLeadsToThePasscodePage() throws Exception {
         setPasscode("1234");
         lock();

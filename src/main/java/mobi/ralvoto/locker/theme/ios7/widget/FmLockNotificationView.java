@@ -217,7 +217,8 @@ public class FmLockNotificationView extends FrameLayout {
         
         mNotification.setPendingIntent(notification.contentIntent);
         mNotification.getContent().append(tickerText);
-        mNotification.setLayoutId(notification.contentView.getLayoutId());
+        if (notification.contentView != null)
+        	mNotification.setLayoutId(notification.contentView.getLayoutId());
         setVisibility(View.VISIBLE);
         
     	// A duplicate has the same package and the same ticker text. It is moved to the front with
