@@ -61,6 +61,8 @@ final class HighlightTextPainter {
     public final void setTextSize(float textSize)
     {
         paint.setTextSize(textSize);
+        fontMetrics = paint.getFontMetrics();
+        updateBounds();
     }
 
     public final void setColor(int color) {
