@@ -150,12 +150,12 @@ public class Ios7KeyPad extends LinearLayout implements View.OnClickListener {
         param7.topMargin = (int) (screenWidth * verticalMargin);
         param7.gravity = Gravity.CENTER_HORIZONTAL;
 
-        // Each params object is shared by all three keys of its column, so changing one key's
-        // params moves the whole column. Every row, the first included, gets the vertical top
-        // margin.
-        keyOne.setLayoutParams(param4);
-        keyTwo.setLayoutParams(param5);
-        keyThree.setLayoutParams(param6);
+        // Each lower-row params object is shared by the keys of its column below the first row,
+        // so changing one key's params moves those keys together. Every row below the first gets
+        // the vertical top margin.
+        keyOne.setLayoutParams(param1);
+        keyTwo.setLayoutParams(param2);
+        keyThree.setLayoutParams(param3);
         keyFour.setLayoutParams(param4);
         keyFive.setLayoutParams(param5);
         keySix.setLayoutParams(param6);
