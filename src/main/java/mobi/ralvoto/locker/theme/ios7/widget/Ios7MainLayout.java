@@ -270,8 +270,8 @@ public class Ios7MainLayout extends LinearLayout {
 
             final Bitmap bitmap = ((BitmapDrawable) d).getBitmap();
 
-            // The same bitmap again is ignored, which skips the palette extraction.
-            if(bitmap == lastBackgroundBitmap) {
+            // The same bitmap again, while still shown, is ignored, which skips the palette extraction.
+            if(bitmap == lastBackgroundBitmap && backgroundDrawable instanceof BitmapDrawable) {
                 return;
             }
 
