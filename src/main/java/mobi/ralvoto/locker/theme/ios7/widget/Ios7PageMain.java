@@ -234,7 +234,7 @@ public class Ios7PageMain extends RelativeLayout implements ThemeCallback {
             pageCenter.setVisibility(View.VISIBLE);
             LayoutParams lp_notify = (LayoutParams) pageCenter.getLayoutParams();
             // At a height of 1920 this is 960 - 54 = 906 px. setIos7CenterPageHeight(GONE)
-            // restores the top margin but sets the height to the full half screen.
+            // restores the same margin and height.
             lp_notify.height = heightPrecent - date_top_margin;
             lp_notify.setMargins(0, date_top_margin, 0, 0);
             pageCenter.setLayoutParams(lp_notify);
@@ -325,7 +325,7 @@ public class Ios7PageMain extends RelativeLayout implements ThemeCallback {
             lp.height = tempHeight - defaultHeight;
         } else if (result == pageCenter && changeVis == View.GONE) {
             lp.topMargin = dateTopMargin;
-            lp.height = screenHeight / 2;
+            lp.height = screenHeight / 2 - dateTopMargin;
         }
         pageCenter.setLayoutParams(lp);
     }
@@ -361,7 +361,9 @@ public class Ios7PageMain extends RelativeLayout implements ThemeCallback {
 
     @Override
     public void onLock() {
-		resetCameraShowEnable();
+		if (!errorLock) {
+			resetCameraShowEnable();
+		}
         Log.i("tracePage", "  main onLock ");
     }
 
