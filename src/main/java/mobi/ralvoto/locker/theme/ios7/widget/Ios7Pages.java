@@ -299,10 +299,8 @@ public class Ios7Pages extends ViewGroup implements ThemeCallback,
 
 				} else {
 					if (Math.abs(moveHeight) >= getHeight() / 3) {
-						if (!widgetShown) {
-							hidWidgetLayout();
-							widgetShown = false;
-						}
+						hidWidgetLayout();
+						widgetShown = false;
 					}
 				}
 			}
@@ -390,7 +388,7 @@ public class Ios7Pages extends ViewGroup implements ThemeCallback,
 								+ location[1] + " x " + ev.getX() + " y "
 								+ ev.getY());
 
-						if (touchRect.contains((int) ev.getX(), (int) ev.getY())) {
+						if (touchRect.contains((int) ev.getRawX(), (int) ev.getRawY())) {
 							downY = (int) ev.getY();
 							Log.i(TAG,
 									" contain ...........................................");
