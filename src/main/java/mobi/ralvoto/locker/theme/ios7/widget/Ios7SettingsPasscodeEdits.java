@@ -177,9 +177,9 @@ public class Ios7SettingsPasscodeEdits extends LinearLayout {
 
 		passcodeString = "";
 
-		// Any non-empty input is read at indexes 0-3, so it needs at least four digits. Empty
+		// Input is read at indexes 0-3 only when it holds at least four digits. Shorter
 		// input passes "".
-		if (inputDigits.size() > 0) {
+		if (inputDigits.size() >= 4) {
 			for (int i = 0; i < 4; i++) {
 				passcodeString += "" + inputDigits.get(i);
 			}
