@@ -52,6 +52,7 @@ public class WidgetTouchArea extends RelativeLayout implements WidgetLineaLayout
 	@Override
 	protected void onDetachedFromWindow() {
 		super.onDetachedFromWindow();
+		handler.removeMessages(hideMessage);
 		layout.setVisibility(View.GONE);
 	}
 
