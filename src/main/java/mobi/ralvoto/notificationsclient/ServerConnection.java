@@ -29,6 +29,7 @@ final class ServerConnection implements ServiceConnection {
 		// Flag 1 is Context.BIND_AUTO_CREATE. The intent names only the action, so the system
 		// resolves which service answers.
 		boolean ret = client.context.bindService(new Intent(action), this, 1);
+		bound = ret;
 		Log.i("NotificationsClient", (new StringBuilder())
 				.append("bind server|server=").append(serverName)
 				.append("|ret=").append(ret).toString());
@@ -37,13 +38,16 @@ final class ServerConnection implements ServiceConnection {
 
 	public final void unbind() {
 		// remote is set only once onServiceConnected has run. Until then there is no callback to
-		// remove and no unbind happens.
+		// remove.
 		if (remote != null) {
 			try {
 				remote.removeCallback(client.listener);
 			} catch (RemoteException remoteexception) {
 				remoteexception.printStackTrace();
 			}
+		}
+		if (bound) {
+			bound = false;
 			client.context.unbindService(this);
 			Log.i("NotificationsClient",
 					(new StringBuilder()).append("unbind server|server=")
@@ -81,6 +85,7 @@ final class ServerConnection implements ServiceConnection {
 	}
 
 	private IRalvotoStatusBarService remote;
+	private boolean bound;
 	private String action;
 	private String serverName;
 }
