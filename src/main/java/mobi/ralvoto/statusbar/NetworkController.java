@@ -453,13 +453,17 @@ final void updateDataState(){
 		if(hasService() && dataState == TelephonyManager.DATA_CONNECTED){					
 			switch(dataActivity){
 			case TelephonyManager.DATA_ACTIVITY_IN:
+				signalIcon = signalIcons[1];
 				break;
 			case TelephonyManager.DATA_ACTIVITY_OUT:
+				signalIcon = signalIcons[2];
 				break;
 			case TelephonyManager.DATA_ACTIVITY_INOUT:
+				signalIcon = signalIcons[3];
 				break;
 			case TelephonyManager.DATA_ACTIVITY_NONE:
 			default:
+				signalIcon = signalIcons[0];
 				break;
 			}
 			iconShown = true;
@@ -711,9 +715,9 @@ public void onReceive(final Context paramContext, Intent paramIntent) {
 			||first.equals(INET_CONDITION_ACTION)){
 		//更新wimax状态
 NetworkInfo info = paramIntent.getParcelableExtra(WifiManager.EXTRA_NETWORK_INFO);
-		// wimaxConnected is true only for connected network info of type TYPE_BLUETOOTH. Any other
+		// wimaxConnected is true only for connected network info of type TYPE_WIMAX. Any other
 		// type, or no info at all, clears it.
-		if((info != null) && (info.getType() == ConnectivityManager.TYPE_BLUETOOTH))
+		if((info != null) && (info.getType() == ConnectivityManager.TYPE_WIMAX))
 		{
 			wimaxConnected = info.isConnected();
 		}
@@ -800,6 +804,12 @@ public final void start()
 		intentFilter.addAction(NET_4G_STATE_CHANGED_ACTION);
 	
 		context.registerReceiver(this, intentFilter);
+		phone.listen(phoneStateListener,
+				PhoneStateListener.LISTEN_SERVICE_STATE
+				| PhoneStateListener.LISTEN_SIGNAL_STRENGTHS
+				| PhoneStateListener.LISTEN_CALL_STATE
+				| PhoneStateListener.LISTEN_DATA_CONNECTION_STATE
+				| PhoneStateListener.LISTEN_DATA_ACTIVITY);
 	}
 }
 
@@ -830,6 +840,7 @@ public final void stop()
 	if(this.intentFilter != null)
 	{
 		this.context.unregisterReceiver(this);
+		phone.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
 		this.intentFilter = null;
 	}
 }
