@@ -291,7 +291,8 @@ public class PhoneStatusBarView extends RelativeLayout implements BatteryListene
             {
                 iconList.getIconName(i);
                 iconContainer.removeViewAt(viewIndex);
-                visibleIconCount = (-1 + visibleIconCount);
+                if (curicon.visible)
+                    visibleIconCount = (-1 + visibleIconCount);
                 updateBatteryText();
                 iconList.clearIcon(i);
             }
@@ -379,6 +380,7 @@ public class PhoneStatusBarView extends RelativeLayout implements BatteryListene
                     addIconView(iconList.getIconName(i),j, statusbaricon);
                 }else{
                     iconList.getIconName(i);
+                    visibleIconCount = (flag ? 1 : -1) + visibleIconCount;
                     replaceIconAt(j,icon,statusbaricon);
                 }
             }
