@@ -22,8 +22,8 @@ public class StatusBarIconList implements Parcelable {
     }
 
     /**
-     * Reads a count, that many names, then one flag int per slot; a nonzero flag is followed by an
-     * icon. A negative count leaves both arrays null.
+     * Reads a count, that many names, then an icon count and one flag int per slot; a nonzero flag
+     * is followed by an icon. A negative count leaves its array null.
      */
     private void readFromParcel(Parcel parcel) {
         int N = parcel.readInt();
@@ -35,6 +35,7 @@ public class StatusBarIconList implements Parcelable {
             }
         }
         this.iconNames = sArr;
+        N = parcel.readInt();
         if (N < 0) {
             this.icons = null;
         } else {
