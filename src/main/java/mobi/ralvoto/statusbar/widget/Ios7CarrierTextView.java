@@ -78,7 +78,7 @@ public class Ios7CarrierTextView extends TextView
 						break;
 					i++;
 					// 第一次超宽时先去掉右边距，重绘后再尝试截断
-					if (len >= 4 && savedPaddingRight == 0)
+					if (len >= 4 && savedPaddingRight == 0 && getPaddingRight() != 0)
 					{
 						savedPaddingRight = getPaddingRight();
 
