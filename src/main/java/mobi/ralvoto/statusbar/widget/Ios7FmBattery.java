@@ -8,7 +8,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
-import android.graphics.Region;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -72,6 +71,9 @@ public class Ios7FmBattery extends View
 	{
 		super(context);
 		this.context = context;	
+		paint = new Paint();
+		paint.setAntiAlias(true);
+		paint.setStyle(Paint.Style.FILL);
 	}
 	
 	private void registerBatteryReceiver()
@@ -248,10 +250,12 @@ public class Ios7FmBattery extends View
 
 		radius = (dstRect.bottom - dstRect.top) * RADIUS_RADIO;
 		float dstWidth = dstRect.right - dstRect.left;
-		// REPLACE discards the cap clip set above, so the fill can draw inside the body.
-		canvas.clipRect(dstRect.left, dstRect.top, dstRect.left + dstWidth, dstRect.bottom, Region.Op.REPLACE);
+		// Restoring both saves discards the cap clip set above, so the fill can draw inside the body.
+		canvas.restore();
+		canvas.restore();
 		
 		canvas.save();
+		canvas.clipRect(dstRect.left, dstRect.top, dstRect.left + dstWidth, dstRect.bottom);
 		// The full-width rounded rect is drawn under the level clip. The left corners stay rounded
 		// and the right edge is cut straight.
 		canvas.drawRoundRect(fillRect, radius, radius, paint);
