@@ -5,7 +5,6 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Paint.Style;
 import android.graphics.RectF;
-import android.graphics.Region;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -120,9 +119,10 @@ public class Ios7StatusBattery extends View {
 		paint.setStyle(Style.FILL);
 		paint.setStrokeWidth(1);
 
-		canvas.clipRect(rect2);
 		canvas.save();
+		canvas.clipRect(rect2);
 		canvas.drawRoundRect(rect1, r, r, paint);
+		canvas.restore();
 
 				/** 充电状况 */
 		float innerPadding = (batteryBody.bottom-batteryBody.top) * 120f / 1000f; 
@@ -154,9 +154,7 @@ public class Ios7StatusBattery extends View {
 			paint.setStyle(Style.FILL);
 			paint.clearShadowLayer();
 			canvas.save();
-			// REPLACE swaps the tip clip set earlier for the whole outline, so the fill can be
-			// drawn there.
-			canvas.clipRect(outline, Region.Op.REPLACE);
+			canvas.clipRect(outline);
 			canvas.drawRect(innerRect.left, innerRect.top, innerRect.right - levelRight, innerRect.bottom,
 					paint);
 			canvas.restore();
