@@ -64,7 +64,7 @@ public class Ios7WifiSignalView extends ImageView {
 			// areaRect is a square of side 2r, so its centre, which is the apex of every wedge,
 			// lies on barArea.bottom.
 			float radius = barArea.bottom - barArea.top;
-			float startX=(barArea.right-barArea.left)/2, startY = barArea.top;
+			float startX=(barArea.right+barArea.left)/2, startY = barArea.top;
 			RectF areaRect = new RectF(startX -radius ,
 					startY, startX + radius, barArea.bottom + radius);
 			// The separate layer limits DST_OUT to erasing only the wedges drawn in this loop, not
