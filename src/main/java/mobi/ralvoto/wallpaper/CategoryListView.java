@@ -131,6 +131,7 @@ public class CategoryListView extends ListView  {
                 	view.setTag(info);
             	} else {
             		text.setCompoundDrawablesWithIntrinsicBounds(listView.defaultIcon, null, null, null);
+            		view.setTag(null);
             		listView.loader.loadBitmap(listView.categoryId, position);
             	}
             } else {
