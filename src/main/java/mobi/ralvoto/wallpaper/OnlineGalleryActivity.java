@@ -1,12 +1,14 @@
 package mobi.ralvoto.wallpaper;
 
 import android.app.WallpaperManager;
+import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.util.Log;
 import android.widget.Toast;
@@ -225,18 +227,24 @@ public class OnlineGalleryActivity extends WallpaperOnlineActivity {
 				if (data != null && ((data.getAction() != null && data.getAction().startsWith("file://")) || data.getExtras() != null)) {
 					try {
 						String filePath = null;
-						if (data.getAction() != null) {
+						if (data.getAction() != null && data.getAction().startsWith("file://")) {
 							filePath = data.getAction();
-						} else if (data.getExtras().getParcelable("output") != null) {
+						} else if (data.getExtras() != null && data.getExtras().getParcelable("output") != null) {
 							filePath = data.getExtras().getParcelable("output").toString();
 						} else {
-							filePath = cropOutputUri.toString();
+							filePath = (cropOutputUri != null ? cropOutputUri : Uri.fromFile(getFileStreamPath(customPicTempName))).toString();
 						}
-						filePath = filePath.substring(7, filePath.length());
-						if (!isAcceptedCropResult(filePath)) {
-							throw new IOException("Unexpected crop output: " + filePath);
+						Uri outputUri = Uri.parse(filePath);
+						FileInputStream fin;
+						if (ContentResolver.SCHEME_CONTENT.equals(outputUri.getScheme())) {
+							fin = new ParcelFileDescriptor.AutoCloseInputStream(getContentResolver().openFileDescriptor(outputUri, "r"));
+						} else {
+							filePath = outputUri.getPath();
+							if (!isAcceptedCropResult(filePath)) {
+								throw new IOException("Unexpected crop output: " + filePath);
+							}
+							fin = new FileInputStream(filePath);
 						}
-						FileInputStream fin = new FileInputStream(filePath);
 						copyFile(fin, customPicName);
 
 						Log.i(TAG, "-----------paper path=" + filePath);
@@ -247,7 +255,13 @@ public class OnlineGalleryActivity extends WallpaperOnlineActivity {
 						e.printStackTrace();
 					}
 				} else {
-					resId = successResId;
+					try {
+						copyFile(new FileInputStream(getFileStreamPath(customPicTempName)), customPicName);
+						resId = successResId;
+						sendRefreshBroadcast();
+					} catch (Exception e) {
+						e.printStackTrace();
+					}
 				}
 			}
 			if (resultCode != RESULT_CANCELED) {

@@ -196,6 +196,13 @@ public class OnlineGalleryActivityTest {
         assertEquals(activity.getString(R.string.wallpaper_apply_success), ShadowToast.getTextOfLatestToast());
         assertEquals(7, activity.getFileStreamPath("lockscreen-wallpaper.png").length());
         assertTrue(refreshSent());
+
+        // a cropper that only writes the handed-over file answers with no data
+        out = new FileOutputStream(output.getPath());
+        out.write("cropped again".getBytes());
+        out.close();
+        shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, null);
+        assertEquals(13, activity.getFileStreamPath("lockscreen-wallpaper.png").length());
     }
 
     @Test
