@@ -19,13 +19,15 @@ import javax.crypto.spec.SecretKeySpec;
 public class NetworkUtils {
 
     /**
-     * Connection and read timeouts are left at the URLConnection defaults. The caller owns the
+     * Connection and read timeouts come from SET_CONNECTION_TIMEOUT and SET_SOCKET_TIMEOUT. The caller owns the
      * returned stream and must close it.
      */
     static InputStream openStream2(String url)
             throws IOException
     {
         URLConnection conn = new URL(url).openConnection();
+        conn.setConnectTimeout(SET_CONNECTION_TIMEOUT);
+        conn.setReadTimeout(SET_SOCKET_TIMEOUT);
         return conn.getInputStream();
     }
 
@@ -113,10 +115,13 @@ public class NetworkUtils {
         StringBuilder sb = new StringBuilder();
         BufferedReader r = new BufferedReader(new InputStreamReader(is), 1000);
 
-        for (String line = r.readLine(); line != null; line =r.readLine()){
-            sb.append(line);
+        try {
+            for (String line = r.readLine(); line != null; line =r.readLine()){
+                sb.append(line);
+            }
+        } finally {
+            is.close();
         }
-        is.close();
 
         String result = sb.toString();
         return result;
