@@ -168,7 +168,7 @@ public class WallpaperApi {
     public static void init(Context ctxt) {
     	appSignature = getAppSignature(ctxt);
         // Locale.toString gives forms like "en_US".
-        locale = Locale.getDefault().toString();
+        locale = Locale.getDefault().toString().replace("#", "%23");
         clientId = NetworkUtils.getDeviceId(ctxt);
         String key ="HMAC_KEY_PLACEHOLDER";      
         secretKey = NetworkUtils.hmacMd5(clientId + channelId, key);
