@@ -59,7 +59,7 @@ public final class WallpaperFileCache {
 		// The directory is resolved once and then reused. If mkdirs fails, cacheDir is set back to
 		// null so the next call tries again.
 		if(cacheDir==null){
-			if(Environment.getExternalStorageState() == null){
+			if(!Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())){
 				val = false;
 			} else {
 				String path = Environment.getExternalStorageDirectory().toString();
