@@ -13,6 +13,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import mobi.ralvoto.wallpaper.api.WallpaperApi;
@@ -207,6 +209,7 @@ public class OnlineGalleryActivityTest {
 
     @Test
     public void savedWallpaperIsListedAfterARestart() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         OnlineGalleryActivity activity = open(false);
         WallpaperInfo info = openHot(activity, 1);
         activity.findViewById(R.id.menu_save).performClick();

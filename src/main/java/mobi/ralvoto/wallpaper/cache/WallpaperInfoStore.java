@@ -73,7 +73,7 @@ public final class WallpaperInfoStore {
 	private static boolean ensureDir(Context context){
 		boolean val = true;		
 		if(dir==null){
-			if(Environment.getExternalStorageState() == null){
+			if(!Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())){
 				val = false;
 			} else {
 				String path = Environment.getExternalStorageDirectory().toString();
@@ -146,16 +146,22 @@ public final class WallpaperInfoStore {
 		if(wallpaper.originBitmap==null || wallpaper.originBitmap.get()==null) return;
 		if(wallpaper.thumbnailBitmap==null || wallpaper.thumbnailBitmap.get()==null){
 			Bitmap bmpShared = null;
+			InputStream is = null;
 			try{
-				InputStream is = WallpaperApi.openStream(wallpaper.thumbnailUrl);
+				is = WallpaperApi.openStream(wallpaper.thumbnailUrl);
 				bmpShared = BitmapFactory.decodeStream(is);
 				wallpaper.thumbnailBitmap = new SoftReference<Bitmap>(bmpShared);
 			} catch(Exception e){
 				e.printStackTrace();
 				return;
+			} finally {
+				if(is != null){
+					try { is.close(); } catch(IOException e){ e.printStackTrace(); }
+				}
 			}		
 		}
 		Bitmap bmpShared = wallpaper.thumbnailBitmap.get();
+		if(bmpShared == null) return;
 		String name = getFileName(wallpaper.thumbnailUrl);
 		String hashName = name + wallpaper.thumbnailUrl.hashCode();
 		File file = new File(dir +"/"+ hashName);
@@ -280,7 +286,12 @@ public final class WallpaperInfoStore {
 				DocumentBuilder builder = null;
 				DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
 				builder = factory.newDocumentBuilder();
-		        doc = builder.parse(new FileInputStream(dir+"/"+WALLPAPERINFOS_NAME));
+		        FileInputStream fis = new FileInputStream(dir+"/"+WALLPAPERINFOS_NAME);
+		        try {
+		        	doc = builder.parse(fis);
+		        } finally {
+		        	fis.close();
+		        }
 		        
 		        // If the parsed file has no root element, root is null. The resulting exception is
 		        // caught by the last catch, and the method returns false.
