@@ -287,8 +287,9 @@ public final class WallpaperLoader {
             return BitmapLoader.loadFile(file.getPath());
         }
         FileOutputStream out = WallpaperFileCache.openOutputStream(context, info.originUrl);
+        InputStream is = null;
         try {
-            InputStream is = WallpaperApi.openStream(info.originUrl);
+            is = WallpaperApi.openStream(info.originUrl);
             if (out == null) {
                 Bitmap bitmap = BitmapFactory.decodeStream(is);
                 is.close();
@@ -310,6 +311,12 @@ public final class WallpaperLoader {
             out.close();
         } catch (Exception e) {
             e.printStackTrace();
+            try {
+                if (is != null) {
+                    is.close();
+                }
+            } catch (IOException ignored) {
+            }
             try {
                 if (out != null) {
                     out.close();
