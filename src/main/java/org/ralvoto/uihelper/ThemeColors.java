@@ -272,7 +272,7 @@ public final class ThemeColors {
 
 			if (wallpaperBlurEnabled) {
 				// The overlay is darkened as a separate bitmap, so blurredBitmap stays undimmed.
-				overlayBitmap = Bitmap.createBitmap(blurredBitmap);
+				overlayBitmap = blurredBitmap.copy(Bitmap.Config.ARGB_8888, true);
 				overlayBitmap = blackenOverlay(overlayBitmap);
 			}
 
