@@ -367,8 +367,8 @@ public final class BitmapUtil {
 							p = pix[temp];
 						} else {
 							int clamped = Math.min(h - 1, Math.max(temp, 0));
-							// out-of-range samples are mirrored around the current row
-							p = pix[y - (temp - y)];
+							// out-of-range samples are clamped to the edge row
+							p = pix[clamped];
 						}
 
 						float fator = weights[temp - y + radius];
