@@ -51,11 +51,14 @@ public class LockSoundSettings extends AbsSettingsActivity implements AdapterVie
 	
 	/**
 	 * Returns the file path in the DATA column of the first row. If that column is missing, the
-	 * error is logged and column 0 is read instead.
+	 * error is logged and column 0 is read instead. No cursor or no row gives "null".
 	 */
 	private String getPathFromUri(Uri uri) {
 		String[] proj = new String[]{MediaStore.Images.Media.DATA};
 		Cursor cursor = managedQuery(uri, proj, null, null, null);
+		if (cursor == null || !cursor.moveToFirst()) {
+			return "null";
+		}
 		int column_index = 0;
 		try {
 			column_index = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA);
@@ -63,7 +66,6 @@ public class LockSoundSettings extends AbsSettingsActivity implements AdapterVie
 			e.printStackTrace();
 		}
 		
-		cursor.moveToFirst();
 		return cursor.getString(column_index);
 	}
 	
