@@ -479,7 +479,7 @@ public final class LockerController implements LockScreenListener {
 	public final boolean needsRelock(String componentName) {
 		// True only while the password lock is active and the package is neither the cached camera
 		// package nor in this list. Matching ignores case, and componentName must not be null.
-		if (isLocked2()) {
+		if (isLocked()) {
 			if (launcherPackage == null) {
 				// Cached on the first call for the singleton's lifetime, so a later change of this
 				// setting is not seen.
@@ -724,7 +724,7 @@ public final class LockerController implements LockScreenListener {
 	}
 
 	@Override
-	public final boolean isLocked2() {
+	public final boolean isLocked() {
 		// True when the password lock is on and the passcode activate time has been reached;
 		// activate 5000 and now 5000 gives true.
 		long currentTime = System.currentTimeMillis();

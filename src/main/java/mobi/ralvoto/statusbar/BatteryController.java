@@ -71,7 +71,7 @@ public class BatteryController extends BroadcastReceiver implements Lifecycle {
     /**
      * The registered flag stops a second registration when start follows the constructor.
      */
-    private void registerSelf2() {
+    private void registerSelf() {
         if (!registered) {
             try {
                 context.registerReceiver(this, filter);
@@ -130,12 +130,12 @@ public class BatteryController extends BroadcastReceiver implements Lifecycle {
         filter.addAction("android.intent.action.TIME_SET");
         filter.addAction("android.intent.action.TIMEZONE_CHANGED");
         filter.addAction("android.intent.action.CONFIGURATION_CHANGED");
-        registerSelf2();
+        registerSelf();
     }
 
     @Override
     public final void start() {
-        registerSelf2();
+        registerSelf();
         // A new SimpleDateFormat takes the default locale at construction, so it is rebuilt
         // whenever the locale may have changed.
         dateFormat = null;
@@ -167,7 +167,7 @@ public class BatteryController extends BroadcastReceiver implements Lifecycle {
             }
             try {
                 // A cancelled Timer cannot be scheduled again, so both are dropped and
-                // registerSelf2 builds fresh ones.
+                // registerSelf builds fresh ones.
                 timerTask.cancel();
                 timer.cancel();
                 timer.purge();

@@ -126,7 +126,7 @@ public class PhoneStatusBarView extends RelativeLayout implements BatteryListene
      * Failures are logged, not thrown. For example, updateViewLayout throws when this view has not
      * been added to the window manager.
      */
-    private void updateViewPosition2()
+    private void updateViewPosition()
     {
         try{
             this.windowManager.updateViewLayout(this, this.windowLayoutParams);
@@ -226,7 +226,7 @@ public class PhoneStatusBarView extends RelativeLayout implements BatteryListene
                     savedStatusBarHeight = statusBarHeight;
                 }
                 this.lastWindowTop = i;
-                updateViewPosition2();
+                updateViewPosition();
 
 
             }
@@ -269,7 +269,7 @@ public class PhoneStatusBarView extends RelativeLayout implements BatteryListene
      */
     public void reSetStatusBarViewHeight(){
         windowLayoutParams.height=savedStatusBarHeight;
-        updateViewPosition2();
+        updateViewPosition();
     }
 
     /**

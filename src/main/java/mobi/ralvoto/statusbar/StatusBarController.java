@@ -84,7 +84,7 @@ public final class StatusBarController {
             statusBarHeight = systemRes.getDimensionPixelSize(statusBarIdentifier);
         }
 
-        // With batteryEnabled false, setBatteryTextVisibility2 toggles battery_text directly.
+        // With batteryEnabled false, setBatteryTextVisibility toggles battery_text directly.
         statusBarView.statusBarHeight = statusBarHeight;
         statusBarView.batteryEnabled = false;
 
@@ -128,7 +128,7 @@ public final class StatusBarController {
     /**
      * Needs initStatusBar first; each view is looked up once and cached.
      */
-    public final void setTypeface2(Typeface paramTypeface) {
+    public final void setTypeface(Typeface paramTypeface) {
         this.typeface = paramTypeface;
         getBatteryTextView().setTypeface(paramTypeface);
         getClockView().setTypeface(paramTypeface);
@@ -176,7 +176,7 @@ public final class StatusBarController {
     /**
      * Needs initStatusBar first. Also updates every extra bar, then calls remoteCallback if set.
      */
-    public final void setBatteryTextVisibility2(int visibility) {
+    public final void setBatteryTextVisibility(int visibility) {
         if (this.statusBarView.batteryEnabled) {
             this.statusBarView.setBatteryTextVisibility(visibility == ViewGroup.VISIBLE);
         } else {

@@ -118,7 +118,7 @@ public class StatusBarControllerTest {
         app.sendBroadcast(bluetooth(BluetoothAdapter.STATE_ON));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, text.getVisibility());
-        controller.setBatteryTextVisibility2(View.GONE);
+        controller.setBatteryTextVisibility(View.GONE);
         assertEquals(View.GONE, text.getVisibility());
     }
 

@@ -18,7 +18,7 @@ public interface LockScreenListener {
     public int getProgress();
     public Drawable getWallpaper();
     public boolean isSeekBarShown();
-    public boolean isLocked2();
+    public boolean isLocked();
     public void onTimeTick(long now);
     public void onMessage(int msgId, Object msgData);
     public void onStatusChanged(int status);

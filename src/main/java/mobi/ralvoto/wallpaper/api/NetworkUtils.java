@@ -22,7 +22,7 @@ public class NetworkUtils {
      * Connection and read timeouts come from SET_CONNECTION_TIMEOUT and SET_SOCKET_TIMEOUT. The caller owns the
      * returned stream and must close it.
      */
-    static InputStream openStream2(String url)
+    static InputStream openStream(String url)
             throws IOException
     {
         URLConnection conn = new URL(url).openConnection();
@@ -36,7 +36,7 @@ public class NetworkUtils {
     {
         // The query is appended as it is, without encoding. A null query leaves the URL unchanged.
         if (query != null) url = url + "?" + query;
-        return openStream2(url);
+        return openStream(url);
     }
 
     /**

@@ -71,7 +71,7 @@ public class WallpaperApi {
      */
     public static InputStream openStream(String url)
             throws IOException{
-        return NetworkUtils.openStream2(url);
+        return NetworkUtils.openStream(url);
     }
 
     /**

@@ -405,7 +405,7 @@ public final class Ios7Theme implements LockerTheme {
         statusBarController.initStatusBar();
 
         statusBarController.attachTo(container);
-        statusBarController.setTypeface2(LockerSettings.getLightTypeface(appContext));
+        statusBarController.setTypeface(LockerSettings.getLightTypeface(appContext));
         statusBarController.getClockView().setVisibility(View.GONE);
 
         pages = (Ios7Pages) mainLayout.findViewById(R.id.ios7_pages);

@@ -72,9 +72,9 @@ public class Ios7PageCenter extends FrameLayout implements ThemeCallback {
 
     @Override
     public void onLock() {
-        // lockerController must be set before a lock arrives. When isLocked2 is true it is cast to
+        // lockerController must be set before a lock arrives. When isLocked is true it is cast to
         // LockerController to return the theme to its first page; otherwise the lock screen is shown.
-        if (lockerController.isLocked2()) {
+        if (lockerController.isLocked()) {
             System.out.println(" onLock   true");
             ((LockerController)lockerController).getTheme().resetToFirstPage();
         } else {

@@ -520,7 +520,7 @@ public class Ios7PageMain extends RelativeLayout implements ThemeCallback {
         // The preference is negated: a stored true gives VISIBLE, while false or unset gives GONE.
         final boolean isNetworkState = !LockerSettings.getBooleanPref(getContext(), context.getResources().getString(R.string.key_network_status), false);
         int visibility = isNetworkState ? View.GONE : View.VISIBLE;
-        StatusBarController.getInstance(context).setBatteryTextVisibility2(visibility);
+        StatusBarController.getInstance(context).setBatteryTextVisibility(visibility);
 
         // Sizes and layout are computed again on every attach. If the widget setting is on, the
         // widget host view is created again too.
