@@ -1,6 +1,7 @@
 package mobi.ralvoto.notificationsclient;
 
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
@@ -26,9 +27,8 @@ final class ServerConnection implements ServiceConnection {
 	}
 
 	public final boolean bind() {
-		// Flag 1 is Context.BIND_AUTO_CREATE. The intent names only the action, so the system
-		// resolves which service answers.
-		boolean ret = client.context.bindService(new Intent(action), this, 1);
+		// The intent names only the action, so the system resolves which service answers.
+		boolean ret = client.context.bindService(new Intent(action), this, Context.BIND_AUTO_CREATE);
 		bound = ret;
 		Log.i("NotificationsClient", (new StringBuilder())
 				.append("bind server|server=").append(serverName)

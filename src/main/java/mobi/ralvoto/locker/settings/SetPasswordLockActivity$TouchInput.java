@@ -108,7 +108,7 @@ public class SetPasswordLockActivity$TouchInput implements android.view.View.OnC
                     activity.mode = PasswordMode.CHANGE;
                     activity.onResume();
                 }
-                activity.errorView.setVisibility(8);
+                activity.errorView.setVisibility(View.GONE);
                 if(intent != null)
                 {
                     intent.putExtra("tested", true);
@@ -120,7 +120,7 @@ public class SetPasswordLockActivity$TouchInput implements android.view.View.OnC
                 // Reloaded from storage before the increment, so failures from earlier visits add
                 // up. For example, a stored 4 shows and saves 5.
                 activity.failedAttempts = LockerSettings.getPasscodeErrorCount(activity.getApplicationContext());
-                activity.errorView.setVisibility(0);
+                activity.errorView.setVisibility(View.VISIBLE);
                 String errorMessage = activity.getString(R.string.passcode_error, new Object[] {
                     Integer.valueOf(++activity.failedAttempts)
                 });
@@ -133,7 +133,7 @@ public class SetPasswordLockActivity$TouchInput implements android.view.View.OnC
                     Long currentTime = Long.valueOf(System.currentTimeMillis());
                     Long maxAttemptTime = Long.valueOf(currentTime.longValue() + 0xea60L);
                     LockerSettings.setPasscodeActivateTime(activity.getApplicationContext(), maxAttemptTime.longValue());
-                    activity.errorView.setVisibility(0);
+                    activity.errorView.setVisibility(View.VISIBLE);
                     String subtitle = activity.getString(R.string.passcodErrorMaxTip);
                     activity.titleView.setText(subtitle);
                     activity.keypad.setEnable(false);
@@ -153,12 +153,12 @@ public class SetPasswordLockActivity$TouchInput implements android.view.View.OnC
                 activity.passcodeEdits.clearAll(false);
                 if(activity.newPassword.equals(activity.savedPassword))
                 {
-                    activity.statusView.setVisibility(0);
+                    activity.statusView.setVisibility(View.VISIBLE);
                     activity.statusView.setText(R.string.password_same);
                     activity.stage = 1;
                 } else
                 {
-                    activity.statusView.setVisibility(8);
+                    activity.statusView.setVisibility(View.GONE);
                     activity.titleView.setText(R.string.setting_passcode_lock_input_confirm);
                     activity.stage = activity.stage + 1;
                 }
@@ -167,7 +167,7 @@ public class SetPasswordLockActivity$TouchInput implements android.view.View.OnC
             if(activity.stage > 1)
                 if(activity.newPassword.equals(activity.inputPassword))
                 {
-                    activity.statusView.setVisibility(8);
+                    activity.statusView.setVisibility(View.GONE);
                     LockerSettings.setPasswordLockEnabled(activity.getApplicationContext(), true);
                     LockerSettings.setPasscodePassword(activity.getApplicationContext(), activity.inputPassword);
                     activity.stage = 1;
@@ -176,7 +176,7 @@ public class SetPasswordLockActivity$TouchInput implements android.view.View.OnC
                     activity.finish();
                 } else
                 {
-                    activity.statusView.setVisibility(0);
+                    activity.statusView.setVisibility(View.VISIBLE);
                     activity.statusView.setText(R.string.password_error);
                     activity.passcodeEdits.clearAll(false);
                     activity.attemptCount = 0;

@@ -3,6 +3,7 @@ package mobi.ralvoto.locker.theme.ios7;
 import android.app.Notification;
 import android.content.Context;
 import android.content.IntentFilter;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -99,9 +100,8 @@ public final class Ios7Theme implements LockerTheme {
                     assetfiledescriptor.close();
                 }
             }
-            // Must come before prepare to take effect. 2 is AudioManager.STREAM_RING, so the
-            // ringer volume applies.
-            unlockSound.setAudioStreamType(2);
+            // Must come before prepare to take effect. The ringer volume applies.
+            unlockSound.setAudioStreamType(AudioManager.STREAM_RING);
             unlockSound.prepare();
             return;
         } catch (Exception exception) {
@@ -129,7 +129,7 @@ public final class Ios7Theme implements LockerTheme {
                     assetfiledescriptor.close();
                 }
             }
-            beepSound.setAudioStreamType(2);
+            beepSound.setAudioStreamType(AudioManager.STREAM_RING);
             beepSound.prepare();
             return;
         } catch (Exception exception) {
@@ -204,7 +204,7 @@ public final class Ios7Theme implements LockerTheme {
                     assetfiledescriptor.close();
                 }
             }
-            lockSound.setAudioStreamType(2);
+            lockSound.setAudioStreamType(AudioManager.STREAM_RING);
             lockSound.prepare();
             return;
         } catch (Exception exception) {

@@ -113,8 +113,7 @@ public class Ios7PasscodeEdits extends LinearLayout {
 
 	/**
 	 * Digits after the fourth are still stored but light no dot, because setDotSelected ignores
-	 * indexes of 4 and up. The check is delayed 150 ms so the fourth dot is drawn first. Message
-	 * 100002 is REFRESH_BUTTON_DELETE.
+	 * indexes of 4 and up. The check is delayed 150 ms so the fourth dot is drawn first.
 	 */
 	public void inputNum(final int input) {
 		inputDigits.add(Integer.valueOf(input));
@@ -126,7 +125,7 @@ public class Ios7PasscodeEdits extends LinearLayout {
 		}
 
 		if (handler != null){
-			handler.sendEmptyMessage(100002);
+			handler.sendEmptyMessage(Ios7PasscodePage.REFRESH_BUTTON_DELETE);
 		}
 	}
 	
@@ -164,7 +163,7 @@ public class Ios7PasscodeEdits extends LinearLayout {
 		}
 		
 		// setHandler must have run first; this send is unchecked.
-		handler.sendEmptyMessage(100002);
+		handler.sendEmptyMessage(Ios7PasscodePage.REFRESH_BUTTON_DELETE);
 	}
 	
 	public void startVibrato(){

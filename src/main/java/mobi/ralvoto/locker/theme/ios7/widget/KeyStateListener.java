@@ -29,11 +29,11 @@ final class KeyStateListener implements FmNewSliderView.OnKeyStateChangeListener
             if(tag != null && (tag instanceof FmLockNotificationView$ViewHolder))
             {
                 FmLockNotificationView$ViewHolder holder = (FmLockNotificationView$ViewHolder)tag;
-                holder.pressedView.setVisibility(4);
+                holder.pressedView.setVisibility(View.INVISIBLE);
                 holder.sliderView.setBackgroundResource(0x7f020059);
             } else
             {
-                notificationView.pressedView.setVisibility(4);
+                notificationView.pressedView.setVisibility(View.INVISIBLE);
                 notificationView.sliderView.setBackgroundResource(0x7f020059);
             }
             break;
@@ -47,14 +47,14 @@ final class KeyStateListener implements FmNewSliderView.OnKeyStateChangeListener
             if(tag != null && (tag instanceof FmLockNotificationView$ViewHolder))
             {
                 FmLockNotificationView$ViewHolder holder = (FmLockNotificationView$ViewHolder)tag;
-                holder.unlockView.getmHighlightTextView().setVisibility(8);
+                holder.unlockView.getmHighlightTextView().setVisibility(View.GONE);
                 holder.sliderView.setBackgroundResource(0x7f02005a);
-                holder.pressedView.setVisibility(0);
+                holder.pressedView.setVisibility(View.VISIBLE);
             } else
             {
-                notificationView.unlockView.getmHighlightTextView().setVisibility(8);
+                notificationView.unlockView.getmHighlightTextView().setVisibility(View.GONE);
                 notificationView.sliderView.setBackgroundResource(0x7f02005a);
-                notificationView.pressedView.setVisibility(0);
+                notificationView.pressedView.setVisibility(View.VISIBLE);
             }
             break;
         }

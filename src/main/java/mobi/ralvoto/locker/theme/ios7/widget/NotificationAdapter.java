@@ -44,9 +44,9 @@ final class NotificationAdapter extends BaseAdapter {
         }
         // The line is set both ways because a recycled row keeps its old visibility.
         if(position == 0)
-            viewholder.topLine.setVisibility(0);
+            viewholder.topLine.setVisibility(View.VISIBLE);
         else
-            viewholder.topLine.setVisibility(8);
+            viewholder.topLine.setVisibility(View.GONE);
         viewholder.updateView(getNotificationAt(position));
         notificationView.updateLineVisible(viewholder, position, getCount());
         return view;

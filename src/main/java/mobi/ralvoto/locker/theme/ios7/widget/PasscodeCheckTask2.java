@@ -13,6 +13,6 @@ final class PasscodeCheckTask2 implements Runnable {
         passcodeEdits.checkpasscode();
         // The page is notified only after the check has finished, and only if a handler exists.
         if(passcodeEdits.handler != null)
-            passcodeEdits.handler.sendEmptyMessage(100002);
+            passcodeEdits.handler.sendEmptyMessage(Ios7PasscodePage.REFRESH_BUTTON_DELETE);
     }
 }

@@ -14,7 +14,7 @@ final class PasscodePageHandler extends Handler {
 
 	public final void handleMessage(Message message) {
 		switch (message.what) {
-		case 100002:
+		case Ios7PasscodePage.REFRESH_BUTTON_DELETE:
 			// The delete button's label depends on whether any digit has been entered.
 			passcodePage.deleteButton
 					.setText(passcodePage.passcodeEdits.getLength() <= 0 ? 0x7f070027

@@ -42,10 +42,10 @@ public class WidgetTouchArea extends RelativeLayout implements WidgetLineaLayout
 	@Override
 	public void onCallBack() {
 		if (layout.getChildCount() != 0) {
-			// Removing first restarts the timer instead of stacking hides. 101 and 10000 must stay
-			// in step with hideMessage, hideDelayMs and WidgetHideHandler.
-			handler.removeMessages(101);
-			handler.sendEmptyMessageDelayed(101,10000);
+			// Removing first restarts the timer instead of stacking hides. hideMessage must stay
+			// in step with WidgetHideHandler.
+			handler.removeMessages(hideMessage);
+			handler.sendEmptyMessageDelayed(hideMessage,hideDelayMs);
 		}
 	}
 	
@@ -84,8 +84,8 @@ public class WidgetTouchArea extends RelativeLayout implements WidgetLineaLayout
 		    // The callback must be set before this runs. Nothing happens when the layout is empty
 		    // or widgets are off.
 		    callBack.widgetShowCallBack();
-			handler.removeMessages(101);
-			handler.sendEmptyMessageDelayed(101,10000);
+			handler.removeMessages(hideMessage);
+			handler.sendEmptyMessageDelayed(hideMessage,hideDelayMs);
 			
 		}
 	}
