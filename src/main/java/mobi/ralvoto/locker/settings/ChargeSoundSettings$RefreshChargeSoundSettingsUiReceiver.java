@@ -21,7 +21,8 @@ public class ChargeSoundSettings$RefreshChargeSoundSettingsUiReceiver extends Br
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        // The size checks below read this freshly fetched list, not the rows shown on screen.
+        // The controller hands back the same list that the screen shows, so the size checks
+        // below see the rows on screen.
         activity.settingInfoList = activity.settingsController.getSettingInfoList(R.array.charge_sound_settings);
         
 
