@@ -121,7 +121,7 @@ public class Ios7PasscodeEdits extends LinearLayout {
 		setDotSelected(size, true);
 		if (size == 3){
 			//输入第四位后稍作延迟再校验
-			postDelayed(new PasscodeCheckTask2(this), 150);
+			postDelayed(new LockPasscodeCheckTask(this), 150);
 		}
 
 		if (handler != null){
@@ -176,7 +176,7 @@ public class Ios7PasscodeEdits extends LinearLayout {
 	public void startAnim(){
 		//抖动动画
 		Animation anim = AnimationUtils.loadAnimation(context, R.anim.passcode_meet_peng);
-		anim.setAnimationListener(new PasscodeAnimationListener2(this));
+		anim.setAnimationListener(new LockPasscodeAnimationListener(this));
 		this.startAnimation(anim);
 	}
 	

@@ -3,11 +3,11 @@ package mobi.ralvoto.locker.theme.ios7.widget;
 import android.os.Handler;
 import android.os.Message;
 
-final class PasscodeButtonHandler2 extends Handler {
+final class LockPasscodeButtonHandler extends Handler {
 
 	final Ios7PasscodeButton button;
 
-    PasscodeButtonHandler2(Ios7PasscodeButton ios7passcodebutton) {
+    LockPasscodeButtonHandler(Ios7PasscodeButton ios7passcodebutton) {
         super();
         button = ios7passcodebutton;
     }

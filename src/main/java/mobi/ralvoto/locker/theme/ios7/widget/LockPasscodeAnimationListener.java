@@ -2,11 +2,11 @@ package mobi.ralvoto.locker.theme.ios7.widget;
 
 import android.view.animation.Animation;
 
-final class PasscodeAnimationListener2 implements Animation.AnimationListener {
+final class LockPasscodeAnimationListener implements Animation.AnimationListener {
 
 	final Ios7PasscodeEdits passcodeEdits;
 
-	PasscodeAnimationListener2(Ios7PasscodeEdits ios7passcodeedits) {
+	LockPasscodeAnimationListener(Ios7PasscodeEdits ios7passcodeedits) {
 		super();
 		passcodeEdits = ios7passcodeedits;
 	}

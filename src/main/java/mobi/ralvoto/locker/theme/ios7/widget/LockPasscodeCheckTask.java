@@ -1,10 +1,10 @@
 package mobi.ralvoto.locker.theme.ios7.widget;
 
-final class PasscodeCheckTask2 implements Runnable {
+final class LockPasscodeCheckTask implements Runnable {
 
 	final Ios7PasscodeEdits passcodeEdits;
 
-    PasscodeCheckTask2(Ios7PasscodeEdits ios7passcodeedits) {
+    LockPasscodeCheckTask(Ios7PasscodeEdits ios7passcodeedits) {
         super();
         passcodeEdits = ios7passcodeedits;
     }
