@@ -138,7 +138,6 @@ public class BatteryController extends BroadcastReceiver implements Lifecycle {
         registerSelf();
         // A new SimpleDateFormat takes the default locale at construction, so it is rebuilt
         // whenever the locale may have changed.
-        dateFormat = null;
         dateFormat = new SimpleDateFormat();
         refreshTime();
     }
@@ -193,7 +192,6 @@ public class BatteryController extends BroadcastReceiver implements Lifecycle {
         } else if (action.equals("android.intent.action.TIMEZONE_CHANGED")) {
             refreshTime();
         } else if ("android.intent.action.CONFIGURATION_CHANGED".equals(action)) {
-            dateFormat = null;
             dateFormat = new SimpleDateFormat();
             refreshTime();
         } else if (action.equals("android.intent.action.TIME_TICK") || action.equals("android.intent.action.TIME_SET")) {
@@ -202,7 +200,6 @@ public class BatteryController extends BroadcastReceiver implements Lifecycle {
             // Updates were withheld while the screen was off, so the time is pushed
             // unconditionally here.
             screenOff = false;
-            dateFormat = null;
             dateFormat = new SimpleDateFormat();
             refreshTime();
             // Redraw all battery listeners

@@ -108,8 +108,8 @@ public class CategoryListView extends ListView  {
             	// Text and icon are rebuilt only when the view last showed a different item.
             	text.setText("   " + info.name);
             	if (info.coverIcon != null && info.coverIcon.get() != null) {
-            		float w = ((Bitmap) info.coverIcon.get()).getWidth();
-            		float h = ((Bitmap) info.coverIcon.get()).getHeight();
+            		float w = info.coverIcon.get().getWidth();
+            		float h = info.coverIcon.get().getHeight();
             		
             		// Width always fills iconBounds. With bounds 100x80, a 200x120 cover scales to
             		// 100x60, which is below 72, so it keeps 60. A 200x150 cover gives 75, so it
@@ -122,7 +122,7 @@ public class CategoryListView extends ListView  {
             			height = (int)(h*ratio);
             		}
             		
-            		Bitmap image = Bitmap.createScaledBitmap((Bitmap) info.coverIcon.get(),
+            		Bitmap image = Bitmap.createScaledBitmap(info.coverIcon.get(),
     						listView.iconBounds.width(), height, false);
             		
             		text.setCompoundDrawablesWithIntrinsicBounds(new FastBitmapDrawable(image), null, null, null);
