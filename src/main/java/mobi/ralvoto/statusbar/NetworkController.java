@@ -133,14 +133,7 @@ public NetworkController(Context context) {
 
 	// telephony
 	phone = (TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE);
-	// phoneStateListener is a field initializer, so it already exists here. It was built with a
-	// reference to this object before the constructor finished.
-	phone.listen(phoneStateListener,
-			PhoneStateListener.LISTEN_SERVICE_STATE
-			| PhoneStateListener.LISTEN_SIGNAL_STRENGTHS
-			| PhoneStateListener.LISTEN_CALL_STATE
-			| PhoneStateListener.LISTEN_DATA_CONNECTION_STATE
-			| PhoneStateListener.LISTEN_DATA_ACTIVITY);
+	// start() below registers phoneStateListener with phone, as it does on every restart.
 
 	separator = "separator";
 
