@@ -23,6 +23,7 @@ import android.os.BatteryManager;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.provider.MediaStore;
+import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.view.MotionEvent;
 import android.text.format.DateFormat;
@@ -262,11 +263,20 @@ public class LockerControllerTest {
     public void clockAndDateFollowTheTimeBroadcastsAndPluggingInShowsTheCharge() {
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100));
+        Settings.System.putString(app.getContentResolver(), Settings.System.TIME_12_24, "12");
         lock();
         SrounddedTextView clock = (SrounddedTextView) find(R.id.digitals_clock);
         TextView date = (TextView) find(R.id.dateTextView1);
-        String timeFormat = DateFormat.is24HourFormat(app) ? "k:mm" : "h:mm";
+        String timeFormat = "h:mm";
         assertEquals(DateFormat.format(timeFormat, ShadowSystem.currentTimeMillis()).toString(), clock.getText());
+        // the 12-hour clock shows AM or PM beside the time, the 24-hour one hides it
+        assertEquals(View.VISIBLE, find(R.id.am_pm).getVisibility());
+        assertEquals(DateFormat.format("a", ShadowSystem.currentTimeMillis()).toString(),
+                ((TextView) find(R.id.am_pm)).getText().toString());
+        Settings.System.putString(app.getContentResolver(), Settings.System.TIME_12_24, "24");
+        idle();
+        assertEquals(View.GONE, find(R.id.am_pm).getVisibility());
+        timeFormat = "k:mm";
 
         idleFor(61 * 60 * 1000L);
         date.setText("");

@@ -9,8 +9,8 @@ final class AmPmIndicator {
 	private final String amText;
 	private final String pmText;
 	
-	AmPmIndicator() {
-		label = label;
+	AmPmIndicator(TextView label) {
+		this.label = label;
 		// Uses the default locale. Index 0 is the AM text, 1 the PM text.
 		DateFormatSymbols symbols = new DateFormatSymbols();
 		String amPmStrings[] = symbols.getAmPmStrings();

@@ -12,6 +12,7 @@ import android.text.format.DateFormat;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import java.util.Calendar;
 
@@ -118,7 +119,7 @@ public class FmDigitalClock extends LinearLayout{
         timeView.setTextSize(fontSize);
         timeView.setColorType(0);
 		
-        this.formatHelper = new AmPmIndicator();
+        this.formatHelper = new AmPmIndicator((TextView) findViewById(R.id.am_pm));
         this.calendar = Calendar.getInstance();
         this.typeface = LockerSettings.getUltraLightTypeface(context);
     }
