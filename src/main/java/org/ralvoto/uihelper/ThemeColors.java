@@ -263,17 +263,23 @@ public final class ThemeColors {
 		Bitmap bitmap2 = BitmapUtil.scaleBitmap(bitmap, bitmap.getWidth() / 4, bitmap.getHeight() / 4);
 
 		if (bitmap2 != null) {
-			// Recycling happens only once the small copy exists. Bitmaps returned earlier by the
-			// getters become unusable after this.
-			recycleBitmaps();
+			// The new bitmaps are built apart, as this runs on a worker thread while views draw
+			// the shared ones; they replace them in one step under the class lock. Bitmaps returned
+			// earlier by the getters become unusable after this.
+			Bitmap blurred = BitmapUtil.fastBlur(bitmap2, blurRadius);
+			blurred = BitmapUtil.scaleBitmap(blurred, w, h);
 
-			blurredBitmap = BitmapUtil.fastBlur(bitmap2, blurRadius);
-			blurredBitmap = BitmapUtil.scaleBitmap(blurredBitmap, w, h);
-
+			Bitmap overlay = null;
 			if (wallpaperBlurEnabled) {
 				// The overlay is darkened as a separate bitmap, so blurredBitmap stays undimmed.
-				overlayBitmap = blurredBitmap.copy(Bitmap.Config.ARGB_8888, true);
-				overlayBitmap = blackenOverlay(overlayBitmap);
+				overlay = blurred.copy(Bitmap.Config.ARGB_8888, true);
+				overlay = blackenOverlay(overlay);
+			}
+
+			synchronized (ThemeColors.class) {
+				recycleBitmaps();
+				blurredBitmap = blurred;
+				overlayBitmap = overlay;
 			}
 
 			bitmap2.recycle();
@@ -355,7 +361,7 @@ public final class ThemeColors {
 	/**
 	 * Recycle bitmaps.
 	 */
-	public static void recycleBitmaps() {
+	public static synchronized void recycleBitmaps() {
 		// Each field is nulled after recycling, so hasBlurredBitmap turns false and a second call
 		// recycles nothing.
 		if (blurredBitmap != null) {
