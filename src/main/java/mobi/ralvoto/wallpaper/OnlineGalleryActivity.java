@@ -134,7 +134,7 @@ public class OnlineGalleryActivity extends WallpaperOnlineActivity {
 			try {
 				OutputStream tmpOutput = null;
 
-				tmpOutput = this.openFileOutput(customPicTempName, Context.MODE_WORLD_READABLE | Context.MODE_WORLD_WRITEABLE);
+				tmpOutput = this.openFileOutput(customPicTempName, Context.MODE_PRIVATE);
 				File file = getFileStreamPath(customPicTempName);
 
 				final String expectedFullFileName = filePath;
@@ -154,7 +154,8 @@ public class OnlineGalleryActivity extends WallpaperOnlineActivity {
 						sendRefreshBroadcast();
 						result = true;
 					} else {
-						crop.setDataAndType(Uri.fromFile(f), "image/*");
+						// The private temp file is handed over as a granted content uri, the cached file as it is.
+						crop.setDataAndType(f == file ? CropFileProvider.getUri(this, file) : Uri.fromFile(f), "image/*");
 						crop.putExtra("outputX", outputX);
 						crop.putExtra("outputY", outputY);
 						crop.putExtra("aspectX", outputX);
@@ -164,8 +165,12 @@ public class OnlineGalleryActivity extends WallpaperOnlineActivity {
 						crop.putExtra("return-data", false);
 						crop.putExtra("noFaceDetection", true);
 
-						cropOutputUri = Uri.fromFile(file);
+						cropOutputUri = CropFileProvider.getUri(this, file);
 						crop.putExtra(MediaStore.EXTRA_OUTPUT, cropOutputUri);
+						for (ResolveInfo info : list) {
+							grantUriPermission(info.activityInfo.packageName, cropOutputUri,
+									Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+						}
 						crop.putExtra("outputFormat", Bitmap.CompressFormat.PNG.name());
 						try {
 							startActivityForResult(crop, CROP_WALLPAPER);

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentResolver;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
@@ -21,7 +22,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import java.io.File;
-import java.io.FileOutputStream;
+import java.io.OutputStream;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -183,6 +184,9 @@ public class OnlineGalleryActivityTest {
         Intent crop = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals("com.android.camera.action.CROP", crop.getAction());
         Uri output = crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        // the private temp file goes to the cropper as a granted content uri, not opened to every app
+        assertEquals(ContentResolver.SCHEME_CONTENT, output.getScheme());
+        assertEquals(output, crop.getData());
         assertFalse(refreshSent());
 
         // a result naming a private file other than the handed-over one is refused
@@ -191,7 +195,7 @@ public class OnlineGalleryActivityTest {
         assertEquals(activity.getString(R.string.wallpaper_apply_failure), ShadowToast.getTextOfLatestToast());
         assertFalse(refreshSent());
 
-        FileOutputStream out = new FileOutputStream(output.getPath());
+        OutputStream out = activity.getContentResolver().openOutputStream(output);
         out.write("cropped".getBytes());
         out.close();
         shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("output", output));
@@ -200,7 +204,7 @@ public class OnlineGalleryActivityTest {
         assertTrue(refreshSent());
 
         // a cropper that only writes the handed-over file answers with no data
-        out = new FileOutputStream(output.getPath());
+        out = activity.getContentResolver().openOutputStream(output);
         out.write("cropped again".getBytes());
         out.close();
         shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, null);

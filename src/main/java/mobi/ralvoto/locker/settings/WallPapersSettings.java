@@ -30,6 +30,7 @@ import java.util.List;
 
 import mobi.ralvoto.locker.R;
 import mobi.ralvoto.locker.core.LockerSettings;
+import mobi.ralvoto.wallpaper.CropFileProvider;
 
 /**
  * 壁纸设置
@@ -114,7 +115,7 @@ public class WallPapersSettings extends AbsSettingsActivity {
         } else {
             FileOutputStream tos = null;
             try {
-                tos = openFileOutput("lockscreen-wallpaper-temp.png", Context.MODE_PRIVATE | Context.MODE_WORLD_READABLE | Context.MODE_WORLD_WRITEABLE);
+                tos = openFileOutput("lockscreen-wallpaper-temp.png", Context.MODE_PRIVATE);
                 File wallpaperTemp = getFileStreamPath("lockscreen-wallpaper-temp.png");
                 if (tos != null) {
                     File file = new File(srcPath);
@@ -128,8 +129,11 @@ public class WallPapersSettings extends AbsSettingsActivity {
                     intent.putExtra("scale", true);
                     intent.putExtra("return-data", false);
                     intent.putExtra("noFaceDetection", true);
-                    wallpaperUri = Uri.fromFile(wallpaperTemp);
+                    wallpaperUri = CropFileProvider.getUri(this, wallpaperTemp);
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, wallpaperUri);
+                    for (ResolveInfo info : list) {
+                        grantUriPermission(info.activityInfo.packageName, wallpaperUri, Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                    }
                     intent.putExtra("outputFormat", Bitmap.CompressFormat.PNG.name());
                     try {
                         startActivityForResult(intent, CROP_WALLPAPER);

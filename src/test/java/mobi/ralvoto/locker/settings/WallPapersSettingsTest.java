@@ -12,6 +12,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.ContentResolver;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -29,6 +30,7 @@ import android.widget.ListView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Method;
 import java.time.Duration;
 
@@ -76,7 +78,7 @@ public class WallPapersSettingsTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         File picture = new File(app.getCacheDir(), "green.png");
-        write(picture, Color.GREEN);
+        write(new FileOutputStream(picture), Color.GREEN);
         ImageProvider.path = picture.getPath();
         Robolectric.setupContentProvider(ImageProvider.class, "media");
         for (String action : NotificationsHost.ACTIONS) {
@@ -85,10 +87,9 @@ public class WallPapersSettingsTest {
         }
     }
 
-    private static void write(File file, int color) throws Exception {
+    private static void write(OutputStream out, int color) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(30, 50, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(color);
-        FileOutputStream out = new FileOutputStream(file);
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         out.close();
     }
@@ -161,7 +162,9 @@ public class WallPapersSettingsTest {
         assertEquals("com.android.camera.action.CROP", cropping.intent.getAction());
         assertEquals(1235, cropping.requestCode);
         Uri output = cropping.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        write(new File(output.getPath()), Color.RED);
+        // the private temp file goes to the cropper as a granted content uri, not opened to every app
+        assertEquals(ContentResolver.SCHEME_CONTENT, output.getScheme());
+        write(activity.getContentResolver().openOutputStream(output), Color.RED);
         shadowOf(activity).receiveResult(cropping.intent, Activity.RESULT_OK, new Intent());
         assertEquals(Color.RED, wallpaperColor());
     }
