@@ -3,12 +3,14 @@ package mobi.ralvoto.wallpaper;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.util.List;
 
 /**
  * Opens a wallpaper crop's temp file, which stays private to this application, for the crop
@@ -16,10 +18,17 @@ import java.io.FileNotFoundException;
  */
 public class CropFileProvider extends ContentProvider {
 
-	/** The uri of a file in the application's files folder; the manifest gives the authority. */
-	public static Uri getUri(Context context, File file) {
-		return new Uri.Builder().scheme("content").authority(context.getPackageName() + ".cropfile")
+	/**
+	 * The uri of a file in the application's files folder, granted with the given mode flags to the
+	 * applications of the given activities; the manifest gives the authority.
+	 */
+	public static Uri grantUri(Context context, File file, List<ResolveInfo> activities, int modeFlags) {
+		Uri uri = new Uri.Builder().scheme("content").authority(context.getPackageName() + ".cropfile")
 				.appendPath(file.getName()).build();
+		for (ResolveInfo info : activities) {
+			context.grantUriPermission(info.activityInfo.packageName, uri, modeFlags);
+		}
+		return uri;
 	}
 
 	@Override

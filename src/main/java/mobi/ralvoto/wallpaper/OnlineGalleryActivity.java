@@ -154,8 +154,10 @@ public class OnlineGalleryActivity extends WallpaperOnlineActivity {
 						sendRefreshBroadcast();
 						result = true;
 					} else {
-						// The private temp file is handed over as a granted content uri, the cached file as it is.
-						crop.setDataAndType(f == file ? CropFileProvider.getUri(this, file) : Uri.fromFile(f), "image/*");
+						cropOutputUri = CropFileProvider.grantUri(this, file, list,
+								Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+						// The private temp file is handed over as the granted content uri, the cached file as it is.
+						crop.setDataAndType(f == file ? cropOutputUri : Uri.fromFile(f), "image/*");
 						crop.putExtra("outputX", outputX);
 						crop.putExtra("outputY", outputY);
 						crop.putExtra("aspectX", outputX);
@@ -165,12 +167,7 @@ public class OnlineGalleryActivity extends WallpaperOnlineActivity {
 						crop.putExtra("return-data", false);
 						crop.putExtra("noFaceDetection", true);
 
-						cropOutputUri = CropFileProvider.getUri(this, file);
 						crop.putExtra(MediaStore.EXTRA_OUTPUT, cropOutputUri);
-						for (ResolveInfo info : list) {
-							grantUriPermission(info.activityInfo.packageName, cropOutputUri,
-									Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-						}
 						crop.putExtra("outputFormat", Bitmap.CompressFormat.PNG.name());
 						try {
 							startActivityForResult(crop, CROP_WALLPAPER);

@@ -129,11 +129,8 @@ public class WallPapersSettings extends AbsSettingsActivity {
                     intent.putExtra("scale", true);
                     intent.putExtra("return-data", false);
                     intent.putExtra("noFaceDetection", true);
-                    wallpaperUri = CropFileProvider.getUri(this, wallpaperTemp);
+                    wallpaperUri = CropFileProvider.grantUri(this, wallpaperTemp, list, Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, wallpaperUri);
-                    for (ResolveInfo info : list) {
-                        grantUriPermission(info.activityInfo.packageName, wallpaperUri, Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-                    }
                     intent.putExtra("outputFormat", Bitmap.CompressFormat.PNG.name());
                     try {
                         startActivityForResult(intent, CROP_WALLPAPER);
